@@ -1,0 +1,19 @@
+package app.ads.scar;
+
+/**
+ * Rewarded counterpart of CachingAdListener; it caches the loader under the request id on success.
+ */
+final class AdCacheListener implements scarapi.AdLoadListener
+{
+    final RewardedAdLoadTask owner;
+    
+    AdCacheListener(final RewardedAdLoadTask owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onAdLoaded() {
+        final RewardedAdLoadTask owner = this.owner;
+        owner.owner.b.put(owner.adRequest.getId(), owner.loader);
+    }
+}

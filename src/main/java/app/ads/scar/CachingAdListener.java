@@ -1,0 +1,20 @@
+package app.ads.scar;
+
+/**
+ * Puts the loader into the owner's store under the request id once the interstitial has loaded.
+ */
+final class CachingAdListener implements scarapi.AdLoadListener
+{
+    final AdLoadTask owner;
+    
+    CachingAdListener(final AdLoadTask owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onAdLoaded() {
+        final AdLoadTask owner = this.owner;
+        // Cached entry is keyed by request id; a later load with the same id replaces it.
+        owner.owner.b.put(owner.adRequest.getId(), owner.loader);
+    }
+}

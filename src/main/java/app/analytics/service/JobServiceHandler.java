@@ -1,0 +1,16 @@
+package app.analytics.service;
+
+import android.app.job.JobParameters;
+import android.content.Intent;
+
+/**
+ * Hooks that a job service forwards intents and job lifecycle events to.
+ */
+public interface JobServiceHandler
+{
+    void handleIntent(Intent p0);
+    
+    boolean onStopJob(int p0);
+    
+    void onJobFinished(JobParameters p0);
+}

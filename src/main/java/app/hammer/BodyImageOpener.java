@@ -1,0 +1,27 @@
+package app.hammer;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens the hammer body image from assets.
+ */
+final class BodyImageOpener
+  implements IInputStreamOpener
+{
+  final HammerGameScene scene;
+  
+  BodyImageOpener(HammerGameScene paramHammerGameScene)
+  {
+    this.scene = paramHammerGameScene;
+  }
+  
+  @Override
+  public final InputStream open()
+    throws IOException
+  {
+    return this.scene.activity.getAssets().open("hammer_8/body.png");
+  }
+}

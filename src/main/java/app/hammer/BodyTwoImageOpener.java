@@ -1,0 +1,27 @@
+package app.hammer;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens the second hammer body image from assets.
+ */
+final class BodyTwoImageOpener
+  implements IInputStreamOpener
+{
+  final HammerGameScene scene;
+  
+  BodyTwoImageOpener(HammerGameScene paramHammerGameScene)
+  {
+    this.scene = paramHammerGameScene;
+  }
+  
+  @Override
+  public final InputStream open()
+    throws IOException
+  {
+    return this.scene.activity.getAssets().open("hammer_8/body2.png");
+  }
+}

@@ -1,0 +1,26 @@
+package app.hammer;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens the fire image from assets.
+ */
+final class FireImageOpener
+  implements IInputStreamOpener
+{
+  final HammerGameScene scene;
+  
+  FireImageOpener(HammerGameScene paramHammerGameScene)
+  {
+    this.scene = paramHammerGameScene;
+  }
+  
+  @Override
+  public final InputStream open() throws IOException
+  {
+    return this.scene.activity.getAssets().open("hammer_8/fire.png");
+  }
+}

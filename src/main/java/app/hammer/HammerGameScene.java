@@ -1,0 +1,290 @@
+package app.hammer;
+
+import com.privanex.hammer.MainActivity;
+
+import java.io.IOException;
+
+import org.andengine.audio.sound.Sound;
+import org.andengine.audio.sound.SoundFactory;
+import org.andengine.entity.modifier.AlphaModifier;
+import org.andengine.entity.modifier.MoveModifier;
+import org.andengine.entity.modifier.RotationModifier;
+import org.andengine.entity.scene.background.Background;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.bitmap.BitmapTexture;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.texture.region.TextureRegionFactory;
+import org.andengine.util.debug.Debug;
+
+/**
+ * In this class the hammerSprite and headSprite are created and their modifiers are constructed.
+ * swingHammer() starts a modifier on the hammer depending on the mode; when a hit modifier
+ * finishes it plays the hit effects. resumeGame() gives the last animation to hammerSprite
+ * to get back to its rest state.
+ * In this class also popupPool is created and obtainPopup and recyclePopup functions are defined.
+ */
+
+public final class HammerGameScene extends HammerScene {
+
+    public TextureRegion hammerRegion;
+    public TextureRegion popupRegion;
+    public TextureRegion headRegion;
+
+    BitmapTexture handleTexture;
+    BitmapTexture popupTexture;
+    BitmapTexture headTexture;
+    private PopupPool popupPool;
+
+    Sound hitSoundMode1;
+    Sound hitSoundMode3;
+    Sound hitSoundMode2;
+
+    float hammerWidth = 390;
+    float hammerHeight = 780;
+
+    float restX = 0;
+    float restY = 0;
+
+    long lastTriggerTime = 0;     // Touch event debounce
+    long triggerIntervalMs = 150; // Minimum hammer-swing interval
+    long idleStartTime = 0;
+    long idleIntervalMs = 10;
+
+    int hitCount = 0;
+    int missCount = 0;
+
+    long lastHitTime = 0;          // Vibration debounce
+    long hitIntervalMs = 150;      // Minimum interval between vibrations
+
+    Sprite hammerSprite;
+    Sprite headSprite;
+
+    AlphaModifier fadeOutModifier2;
+    AlphaModifier fadeInModifier2;
+    RotationModifier tiltInModifier;
+    RotationModifier tiltReturnModifier;
+    MoveModifier liftModifier;
+    MoveModifier dropModifier;
+
+
+    public HammerGameScene(MainActivity activity){
+        super(activity);
+        // hammerRegion is read in the next statement, so the superclass constructor must already
+        // have called loadTextures. Otherwise the sprite is built with a null region.
+        setBackground(new Background(1f, 1f, 1f));
+
+
+        hammerSprite = new DitheredSprite(this, (float) screenWidth / 2 - hammerWidth / 2, (float) screenHeight / 2 - hammerHeight / 2 + 50, hammerWidth, hammerHeight, hammerRegion, vbo);
+        hammerSprite.setZIndex(10);
+        attachChild(hammerSprite);
+        // The pivot is near the bottom of the handle, so the tilts swing the hammer around its
+        // grip.
+        hammerSprite.setRotationCenter(hammerWidth*0.47f, hammerHeight*0.9f);
+
+
+        // The rest pose is captured before any modifier runs. resumeGame and PopupSprite both
+        // measure against it.
+        restX =hammerSprite.getX();
+        restY=hammerSprite.getY();
+
+        headSprite = new DitheredOriginSprite(this, hammerWidth, hammerHeight, headRegion, vbo);
+        headSprite.setZIndex(10);
+        hammerSprite.attachChild(headSprite);
+
+        // The names are crossed over: fadeOutModifier2 is the class that chains into the fade-in
+        // and goes from 1 to 0. The two modifiers restart each other in an endless loop.
+        fadeOutModifier2 = new AlphaFadeInModifier(this);
+        fadeInModifier2 = new AlphaFadeOutModifier(this);
+
+        fadeOutModifier2.reset(0.5f, 1.0F, 0.0f);
+        headSprite.registerEntityModifier(this.fadeOutModifier2);
+
+        tiltInModifier = new HitRotationModifier(this);
+        tiltReturnModifier = new IdleRotationModifier(this);
+
+        liftModifier =new HitMoveModifier(this);
+
+        dropModifier = new IdleMoveModifier(this);
+
+
+        // ===========================  mode dividers and labels  ================
+
+        leftDivider.setRotationCenter(0,0);
+        rightDivider.setRotationCenter(0,0);
+
+        // The dividers are rotated 90 degrees around their top-left corner, making vertical lines
+        // at the same thirds that ModeTouchListener uses to pick the mode.
+        leftDivider.setPosition(screenWidth*1/3, 0);
+        rightDivider.setPosition(screenWidth*2/3, 0);
+        // These sprites are placed far outside the screen at y=5000 and 4000, so the extra labels
+        // and sprites are never visible.
+        hiddenSprite1.setPosition(screenWidth*2/3, 5000);
+        hiddenSprite2.setPosition(screenWidth*2/3, 5000);
+        hiddenSprite3.setPosition(screenWidth*2/3, 5000);
+
+        leftDivider.setRotation(90);
+        rightDivider.setRotation(90);
+
+        power1Label.setPosition(screenWidth*1/8-20, 4);
+        power2Label.setPosition(screenWidth*4/8-40, 4);
+        power3Label.setPosition(screenWidth*7/8-60, 4);
+
+        power4Label.setPosition(screenWidth*7/8, 4000);
+        power5Label.setPosition(screenWidth*7/8, 4000);
+        power6Label.setPosition(screenWidth*7/8, 4000);
+
+
+        power1Label.setText("Mode 1");
+        power2Label.setText("Mode 2");
+        power3Label.setText("Mode 3");
+
+        sortChildren();
+        // Touch the screen to set mode and hit the screen to swing the hammer
+        setOnSceneTouchListener(new ModeTouchListener(this));
+
+        registerUpdateHandler(new HammerUpdateHandler(this));
+
+    }
+
+
+    /**  Swings the hammer, at most once per triggerIntervalMs */
+    @Override
+    public final void pauseGame(){
+        long nowAttempt = System.currentTimeMillis();
+        // A trigger is accepted only if more than 150 ms have passed since the last accepted one.
+        // A rejected trigger leaves hitRequested set.
+        if (nowAttempt - lastTriggerTime > triggerIntervalMs) {
+            lastTriggerTime = nowAttempt;
+            // enabled lets the finishing hit modifier start the automatic return on its own.
+            this.enabled = true;
+            this.swingHammer();
+            activity.hitRequested = false;
+        }
+    }
+
+    @Override
+    public final void resumeGame(){
+        // The move and rotation modifiers are removed before being reset. Resetting a modifier
+        // that is still registered and then registering it again would attach it twice.
+        hammerSprite.unregisterEntityModifier(this.liftModifier);
+        hammerSprite.unregisterEntityModifier(this.dropModifier);
+
+        this.dropModifier.reset(0.25F, hammerSprite.getX(), this.restX, hammerSprite.getY(), this.restY);
+        hammerSprite.registerEntityModifier(this.dropModifier);
+
+        hammerSprite.unregisterEntityModifier(this.tiltReturnModifier);
+        hammerSprite.unregisterEntityModifier(this.tiltInModifier);
+
+        this.tiltReturnModifier.reset(0.25F, hammerSprite.getRotation(), 0.0F);
+        hammerSprite.registerEntityModifier(this.tiltReturnModifier);
+    }
+
+
+    @Override
+    public final void loadTextures() {
+        try {
+
+            // All three textures are loaded before the regions are extracted. popupPool is created
+            // only if nothing throws, so an IOException leaves it null.
+            handleTexture = new BitmapTexture(activity.getTextureManager(), new BodyImageOpener(this));
+            popupTexture = new BitmapTexture(activity.getTextureManager(), new FireImageOpener(this));
+            headTexture = new BitmapTexture(activity.getTextureManager(), new BodyTwoImageOpener(this));
+
+            this.handleTexture.load();
+            this.popupTexture.load();
+            this.headTexture.load();
+
+            this.hammerRegion = TextureRegionFactory.extractFromTexture(this.handleTexture);
+            this.popupRegion = TextureRegionFactory.extractFromTexture(this.popupTexture);
+            this.headRegion = TextureRegionFactory.extractFromTexture(this.headTexture);
+
+            this.popupPool = new PopupPool(this, this.popupRegion);
+
+        }
+        catch (IOException e) {
+            Debug.e(e);
+        }
+
+        // The sounds may stay null after a failure. The hit code checks each sound for null before
+        // playing it.
+        try {
+            hitSoundMode1 = SoundFactory.createSoundFromAsset(activity.getSoundManager(), activity.getApplicationContext(), "hammer_8/1.ogg");
+            hitSoundMode3 = SoundFactory.createSoundFromAsset(activity.getSoundManager(), activity.getApplicationContext(), "hammer_8/2.ogg");
+            hitSoundMode2 = SoundFactory.createSoundFromAsset(activity.getSoundManager(), activity.getApplicationContext(), "hammer_8/3.ogg");
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (Exception e){
+
+        }
+        super.loadTextures();
+    }
+
+    @Override
+    public final void unloadResources() {
+        // If any release throws, such as a sound that never loaded, every step after it is
+        // skipped. This includes clearing popupPool.
+        try {
+            handleTexture.unload();
+            handleTexture = null;
+            hammerRegion = null;
+            popupTexture.unload();
+            popupTexture = null;
+            popupRegion=null;
+            headTexture.unload();
+            headTexture = null;
+            headRegion = null;
+            hitSoundMode1.release();
+            hitSoundMode1 = null;
+            hitSoundMode3.release();
+            hitSoundMode3 = null;
+            hitSoundMode2.release();
+            hitSoundMode2 = null;
+            this.popupPool = null;
+        } catch (Exception e) {
+            Debug.e(e);
+        }
+        super.unloadResources();
+    }
+
+    public final void swingHammer() {
+        int currentPower = activity.mode;
+        if (currentPower == 1) {
+            // Mode 1: quick tilt to -7 degrees
+            hammerSprite.unregisterEntityModifier(this.tiltInModifier);
+            hammerSprite.unregisterEntityModifier(this.tiltReturnModifier);
+            this.tiltInModifier.reset(0.04F, hammerSprite.getRotation(), -7.0F);
+            hammerSprite.registerEntityModifier(this.tiltInModifier);
+        }
+        else if (currentPower == 2) {
+            // Mode 2: lift the hammer straight up
+            hammerSprite.unregisterEntityModifier(this.liftModifier);
+            hammerSprite.unregisterEntityModifier(this.dropModifier);
+            // The lift duration depends on the mode, which is always 2 here: 0.035 + 4*0.025 =
+            // 0.135 s. The target Y is -122 in absolute scene coordinates.
+            this.liftModifier.reset(0.035F + (6 - activity.mode) * 0.025F, this.restX, this.restX, hammerSprite.getY(), -122.0F);
+            hammerSprite.registerEntityModifier(this.liftModifier);
+        }
+        else {
+            // Other modes: tilt to 7 degrees
+            hammerSprite.unregisterEntityModifier(this.tiltInModifier);
+            hammerSprite.unregisterEntityModifier(this.tiltReturnModifier);
+            this.tiltInModifier.reset(0.06F, hammerSprite.getRotation(), 7.0F);
+            hammerSprite.registerEntityModifier(this.tiltInModifier);
+        }
+    }
+
+    static PopupSprite obtainPopup(HammerGameScene scene){
+        return (PopupSprite) scene.popupPool.obtainPoolItem();
+    }
+
+    /**
+     * These calls duplicate onHandleRecycleItem. The popup is hidden immediately even before the
+     * pool processes it.
+     */
+    static void recyclePopup(HammerGameScene scene, PopupSprite popup){
+            popup.setVisible(false);
+            popup.setIgnoreUpdate(true);
+            scene.popupPool.recyclePoolItem(popup);
+    }
+}

@@ -1,0 +1,85 @@
+package app.hammer;
+
+import app.util.GameUtils;
+
+import org.andengine.engine.handler.IUpdateHandler;
+
+/**
+ * Shakes the camera once per idle interval while shakes remain, then puts it back once.
+ */
+final class HammerUpdateHandler
+  implements IUpdateHandler
+{
+  final HammerGameScene scene;
+  
+  HammerUpdateHandler(HammerGameScene paramHammerGameScene)
+  {
+    this.scene = paramHammerGameScene;
+  }
+  
+  @Override
+  public final void onUpdate(float paramSecondsElapsed)
+  {
+    long curTime = System.currentTimeMillis();
+    if (this.scene.shakesLeft > 0)
+    {
+      // At most one shake step happens per interval, however often updates arrive.
+      if (curTime - this.scene.idleStartTime > this.scene.idleIntervalMs)
+      {
+        this.scene.idleStartTime = curTime;
+        this.scene.shakesLeft -= 1;
+        if (this.scene.activity.effectsEnabled)
+        {
+          int paramLevel = this.scene.activity.powerLevel;
+          int adj = paramLevel;
+          // Maps level 1 to 3, levels 2 and 3 to 2, and leaves other levels as they are.
+          if (paramLevel == 3)
+          {
+            adj = 2;
+          }
+          else if (paramLevel == 2)
+          {
+            adj = 2;
+          }
+          else if (paramLevel == 1)
+          {
+            adj = 3;
+          }
+          
+          // The offset size is 4 * adj - 4, at least 1: level 1 gives 8, level 2 gives 4.
+          int factor = (int)((4.0f + 0.0f) * adj + (-4.0f));
+          if (factor < 1)
+          {
+            factor = 1;
+          }
+          int shift = -factor;
+          int range = factor * 2;
+          // Offsets fall from -factor up, over a span of 2 * factor values, as GameUtils.randomInt
+          // allows.
+          int offsetX = shift + GameUtils.randomInt(range);
+          int offsetY = shift + GameUtils.randomInt(range);
+          // pick offsets different from the previous shake
+          while (offsetX == this.scene.hitCount) {
+        	  offsetX = shift + GameUtils.randomInt(range);
+          }
+          while (offsetY == this.scene.missCount) {
+        	  offsetY = shift + GameUtils.randomInt(range);
+          }
+          this.scene.activity.camera.set(offsetX, offsetY, offsetX + this.scene.screenWidth, offsetY + this.scene.screenHeight);
+          this.scene.hitCount = offsetX;
+          this.scene.missCount = offsetY;
+        }
+      }
+    }
+    else if (this.scene.shakesLeft == 0)
+    {
+      // When the shakes run out the camera is reset once; the count then drops to -1 so this
+      // branch does not run again.
+      this.scene.activity.camera.set(0, 0, 0 + this.scene.screenWidth, 0 + this.scene.screenHeight);
+      this.scene.shakesLeft -= 1;
+    }
+  }
+  
+  @Override
+  public final void reset() {}
+}

@@ -1,0 +1,62 @@
+package app.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ *  Move modifier attached to hammerSprite by swingHammer() in mode 2.
+ *  When it finishes it plays the hit effects.
+ */
+
+final class HitMoveModifier extends MoveModifier {
+
+    final HammerGameScene scene;
+
+    HitMoveModifier(HammerGameScene scene) {
+        super(0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+        this.scene=scene;
+    }
+
+    @Override
+    protected final void onModifierStarted(Object object){
+        super.onModifierStarted((IEntity) object);
+    }
+
+    @Override
+    protected final void onModifierFinished(Object object){
+        super.onModifierFinished((IEntity)object);
+
+        // This mirrors HitRotationModifier. dropModifier is a MoveModifier, so the rotation passed
+        // here ends up as its X argument and the final 0 as its Y argument.
+        if(scene.enabled){
+            scene.enabled = false;
+            scene.hammerSprite.unregisterEntityModifier(scene.dropModifier);
+            scene.dropModifier.reset(0.1F, scene.hammerSprite.getRotation(), 0.0F);
+            scene.hammerSprite.registerEntityModifier(scene.dropModifier);
+        }
+        long now = System.currentTimeMillis();
+        // Only mode 2 gives effects here, because swingHammer uses liftModifier only in mode 2. A
+        // mode change mid-lift means no effects play.
+        int currentPower = scene.activity.mode;
+
+        // Mode 2: sound, vibration, shake and 25 popups
+        if (currentPower == 2) {
+            // Hit sound
+            if (scene.hitSoundMode2 != null)
+                scene.hitSoundMode2.play();
+            // Vibrate (with interval control)
+            if (now - scene.lastHitTime > scene.hitIntervalMs && scene.activity.vibrationEnabled) {
+                scene.vibrate(60);
+                scene.lastHitTime = now;
+            }
+            // Trigger screen shake
+            scene.shakesLeft = 7;
+            // Spawn 25 popups
+            for (int i = 0; i < 25; i++) {
+                PopupSprite popup = scene.obtainPopup(scene);
+                popup.startAnimation();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ * Move modifier that brings hammerSprite back to its rest position
+ */
+
+final class IdleMoveModifier extends MoveModifier {
+
+    final HammerGameScene scene;
+
+    IdleMoveModifier(HammerGameScene scene) {
+        super(0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+        this.scene=scene;
+    }
+    @Override
+    protected final void onModifierStarted(Object object){
+        super.onModifierStarted((IEntity)object);
+    }
+
+    @Override
+    protected final void onModifierFinished(Object object){
+        // The finish hook adds nothing; this class exists to give the rest-position move a
+        // separate modifier instance from the lift.
+        super.onModifierFinished((IEntity)object);
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.RotationModifier;
+
+/**
+ *  Rotation modifier that turns hammerSprite back to its rest rotation
+ */
+
+final class IdleRotationModifier extends RotationModifier {
+
+    final HammerGameScene scene;
+
+    IdleRotationModifier(HammerGameScene scene) {
+        super(0.0F, 0.0F, 0.0F);
+        this.scene=scene;
+    }
+
+    @Override
+    protected final void onModifierStarted(Object object){
+        super.onModifierStarted((IEntity)object);
+    }
+
+    @Override
+    protected final void onModifierFinished(Object object){
+        // The finish hook adds nothing; this class exists to give the return tilt a separate
+        // modifier instance from the hit tilt.
+        super.onModifierFinished((IEntity)object);
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.hammer;
+
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+/**
+ * Pool that reuses PopupSprites. Obtained items are made visible and updated,
+ * recycled items are hidden and no longer updated.
+ */
+
+public final class PopupPool extends GenericPool {
+
+
+    final HammerGameScene scene;
+
+    public PopupPool(HammerGameScene scene, ITextureRegion pTextureRegion) {
+        this.scene = scene;
+        // The region is only checked, never stored. Sprites read scene.popupRegion instead.
+        if (pTextureRegion == null) {
+            throw new IllegalArgumentException("The texture region must not be NULL");
+        }
+    }
+
+    @Override
+    protected final Object onAllocatePoolItem() {
+        PopupSprite popup = new PopupSprite(this.scene, this.scene.vbo);
+        // New popups are attached to the scene once and stay attached. Pooling only toggles their
+        // visibility and updating, so the child count grows to the largest number of popups alive
+        // at once.
+        scene.self.attachChild(popup);
+        // Sorting is needed so the new popup's z-index of 11 places it above the hammer at 10.
+        scene.self.sortChildren();
+
+        return popup;
+    }
+
+    @Override
+    protected final void onHandleObtainItem(Object object) {
+        ((PopupSprite)object).reset();
+    }
+
+    @Override
+    protected final void onHandleRecycleItem(Object object) {
+        PopupSprite popup = (PopupSprite)object;
+        popup.setIgnoreUpdate(true);
+        popup.setVisible(false);
+    }
+}

@@ -1,0 +1,27 @@
+package app.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.AlphaModifier;
+
+final class RecycleAlphaModifier extends AlphaModifier {
+
+    final PopupSprite popup;
+    final HammerGameScene scene;
+
+    RecycleAlphaModifier(PopupSprite popup, HammerGameScene scene) {
+        super(0.0F, 0.0F, 0.0F);
+        this.popup=popup;
+        this.scene=scene;
+    }
+
+    @Override
+    protected final void onModifierStarted(Object object){
+        super.onModifierStarted((IEntity)object);
+    }
+    @Override
+    protected final void onModifierFinished(Object object){
+        // Unlike RecycleMoveModifier, this does not recycle. The move modifier alone decides when
+        // a popup goes back to the pool.
+        super.onModifierFinished((IEntity)object);
+    }
+}

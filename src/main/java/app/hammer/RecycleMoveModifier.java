@@ -1,0 +1,36 @@
+package app.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+import org.andengine.util.modifier.ease.IEaseFunction;
+
+/**
+ * Moves a popupSprite. When the move finishes the popup is returned to the pool.
+ */
+
+final class RecycleMoveModifier extends MoveModifier {
+
+    final PopupSprite popup;
+    final HammerGameScene scene;
+
+
+    RecycleMoveModifier(PopupSprite popup, IEaseFunction pEaseFunction, HammerGameScene scene){
+        super(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, pEaseFunction);
+        this.popup = popup;
+        this.scene = scene;
+    }
+
+    @Override
+    protected final void onModifierStarted(Object object){
+        super.onModifierStarted((IEntity)object);
+    }
+
+
+    @Override
+    protected final void onModifierFinished(Object object){
+        super.onModifierFinished((IEntity)object);
+        // This uses popup.scene and not this.scene. The two are the same object, because
+        // PopupSprite passes its own scene when it builds this modifier.
+        HammerGameScene.recyclePopup(popup.scene, popup);
+    }
+}

@@ -1,0 +1,28 @@
+package app.scene;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Text label at height 140 showing a contact address; it consumes touches and does nothing else.
+ */
+final class EmailLabel extends TextLabel
+{
+	final ResultScene owner;
+
+	public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y)
+	{
+		if (touchEvent.isActionDown())
+		{
+		}
+		// Returning true keeps the touch from reaching elements below.
+		return true;
+	}
+
+	EmailLabel(ResultScene owner, float x, IFont font, int alignment, VertexBufferObjectManager manager)
+	{
+		super(x, 140, font, "contact@sampledev.example", alignment, manager);
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,23 @@
+package app.scene;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens the review frame image from the owner's activity assets.
+ */
+final class ReviewFrameOpener implements IInputStreamOpener
+{
+	final ResultScene owner;
+	ReviewFrameOpener(ResultScene owner)
+	{
+		this.owner = owner;
+	}
+
+	public final InputStream open() throws IOException
+	{
+		return owner.activity.getAssets().open("gfx/reviewframe.png");
+	}
+}

@@ -1,0 +1,64 @@
+package com.privanex.hammer;
+
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds.UnityAdsInitializationError;
+
+/**
+ * Handles the result of Unity Ads initialisation by replaying the ad requests made before it
+ * finished.
+ */
+final class AdsInitListener implements IUnityAdsInitializationListener
+{
+    final MainActivity activity;
+
+    AdsInitListener(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onInitializationComplete()
+    {
+        MainActivity activity = this.activity;
+        // Set first, so that loads made from here on go through Unity.
+        activity.unityInitialized = true;
+        if (activity.unityInterstitialRequested)
+        {
+            activity.loadUnityInterstitial();
+        }
+
+        if (activity.unityBannerRequested)
+        {
+            activity.showUnityBanner();
+        }
+
+        if (activity.unityRewardedRequested)
+        {
+            activity.loadUnityRewarded();
+        }
+    }
+
+    /**
+     * If Unity fails, each pending request is sent to Yandex.
+     */
+    @Override
+    public final void onInitializationFailed(UnityAdsInitializationError error, String message)
+    {
+        MainActivity activity = this.activity;
+        activity.handleAdInitFailure();
+        if (activity.unityInterstitialRequested)
+        {
+            activity.loadYandexInterstitial();
+        }
+
+        if (activity.unityBannerRequested)
+        {
+            activity.loadYandexBanner();
+        }
+
+        if (activity.unityRewardedRequested)
+        {
+            activity.loadYandexRewarded();
+        }
+    }
+}

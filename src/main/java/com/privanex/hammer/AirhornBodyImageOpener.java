@@ -1,0 +1,57 @@
+package com.privanex.hammer;
+
+import com.yandex.mobile.ads.common.InitializationListener;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens an image and also handles Yandex SDK initialization, which needs a MainActivity as owner.
+ */
+final class AirhornBodyImageOpener implements IInputStreamOpener, InitializationListener {
+
+    public final int imageIndex;
+    final Object owner;
+
+    public AirhornBodyImageOpener(final Object owner, final int index) {
+        this.imageIndex = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onInitializationCompleted() {
+
+        final MainActivity activity = (MainActivity) this.owner;
+
+        MainActivity.access$17900(activity);
+
+        // Each ad type loads if it is enabled, or if it is pending after the SDK has been
+        // initialized.
+        if (activity.interstitialEnabled || (activity.sdkInitialized && activity.interstitialPending)) {
+            activity.loadYandexInterstitial();
+        }
+        if (activity.bannerEnabled || (activity.sdkInitialized && activity.bannerPending)) {
+            activity.loadYandexBanner();
+        }
+        if (activity.rewardedEnabled || (activity.sdkInitialized && activity.rewardedPending)) {
+            activity.loadYandexRewarded();
+        }
+    }
+
+    @Override
+    public final InputStream open() throws IOException {
+
+        final Object owner = this.owner;
+
+        int imageIndex = this.imageIndex;
+        // Index 0 needs a MainActivity owner; any other index needs a GameScene3 owner.
+        switch (imageIndex) {
+            case 0:
+                return ((MainActivity)owner).getAssets().open("gfx/airhorn.png");
+            default:
+                return ((GameScene3)owner).activity.getAssets().open("hammer_6/body.png");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.AlphaModifier;
+import org.andengine.util.modifier.ease.EaseCubicOut;
+
+ /**
+  * Fade modifier that returns its sprite to the pool when the fade ends.
+  */
+ final  class AlphaFadeModifier  extends AlphaModifier {
+    final   FlyingSprite target  ;
+     final HammerGame game  ;
+
+   AlphaFadeModifier(FlyingSprite target, EaseCubicOut ease, HammerGame game) {
+      // Placeholder values; it must be reset before use.
+      super(0.0F, 0.0F, 0.0F, ease);
+      this.target = target;
+      this.game = game;
+   }
+
+   protected final void onModifierFinished(IEntity item) {
+      super.onModifierFinished(item);
+      FlyingSprite target = this.target;
+      // After recycling, the sprite may be launched again by obtainSprite.
+      HammerGame.recycleSprite(target.game, target);
+   }
+
+   protected final void onModifierStarted(IEntity item) {
+      super.onModifierStarted(item);
+   }
+}

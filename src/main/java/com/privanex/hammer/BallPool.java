@@ -1,0 +1,45 @@
+package com.privanex.hammer;
+
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+/**
+ * Pools particle sprites for a GameScene4; each newly allocated sprite is attached to the scene
+ * once and then reused.
+ */
+public final class BallPool extends GenericPool {
+    final GameScene4 scene;
+
+    public BallPool(GameScene4 scene, TextureRegion region) {
+        super();
+        this.scene = scene;
+        // The region is only checked for null here; it is not kept, and sprites are built without
+        // it.
+        if(region == null) {
+            throw new IllegalArgumentException("The texture region must not be NULL");
+        }
+    }
+
+    @Override
+    protected final Object onAllocatePoolItem() {
+        ParticleSprite sprite = new ParticleSprite(this.scene, this.scene.vbo);
+        this.scene.self.attachChild(sprite);
+        return sprite;
+    }
+
+    @Override
+    protected final void onHandleObtainItem(Object item) {
+        ((ParticleSprite)item).reset();
+    }
+
+    /**
+     * Recycled sprites stay attached to the scene, so hiding them and stopping their updates is
+     * what takes them out of play.
+     */
+    @Override
+    protected final void onHandleRecycleItem(Object item) {
+        ParticleSprite sprite = (ParticleSprite)item;
+        sprite.setIgnoreUpdate(true);
+        sprite.setVisible(false);
+    }
+}

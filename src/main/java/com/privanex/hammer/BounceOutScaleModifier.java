@@ -1,0 +1,34 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+final class BounceOutScaleModifier extends ScaleModifier
+{
+
+    BounceOutScaleModifier(final MenuLayer scene)
+    {
+        super(0.0F, 0.0F, 0.0F);
+        layer = scene;
+    }
+
+    /**
+     * When the shrink step ends, starts the reverse pulse from 0.72 to 0.8, chaining back to the
+     * other modifier.
+     */
+    protected final void onModifierFinished(final Object _pItem)
+    {
+        final IEntity pItem = (IEntity)_pItem;
+        layer.pulseOutModifier.reset(0.5F, 0.72F, 0.8F, 0.72F, 0.8F);
+        layer.moreGamesButton.registerEntityModifier(layer.pulseOutModifier);
+        super.onModifierFinished(pItem);
+    }
+
+    protected final void onModifierStarted(final Object _pItem)
+    {
+        final IEntity pItem = (IEntity)_pItem;
+        super.onModifierStarted(pItem);
+    }
+
+    final MenuLayer layer;
+}

@@ -1,0 +1,32 @@
+package com.privanex.hammer;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+final class CreditsOrBodyStreamOpener implements IInputStreamOpener
+{
+
+    public final InputStream open() throws IOException
+    {
+        // Variant 0 casts owner to MainActivity; every other value casts it to HammerGameScene.
+        switch(variant)
+        {
+        default:
+            return ((HammerGameScene)this.owner).activity.getAssets().open("hammer_4/body.png");
+
+        case 0: // '\0'
+            return ((MainActivity)owner).getAssets().open("gfx/credits.png");
+        }
+    }
+
+    public CreditsOrBodyStreamOpener(final Object paramObject, final int paramInt)
+    {
+    	variant = paramInt;
+    	owner = paramObject;
+    }
+
+    public final int variant;
+	final Object owner;
+}

@@ -1,0 +1,24 @@
+package com.privanex.hammer;
+
+/**
+ * Waits 70 ms, then runs the init step on the UI thread.
+ */
+final class DelayedUiThread3 extends Thread {
+    final MainActivity activity;
+
+    DelayedUiThread3(MainActivity activity){
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            Thread.sleep(70);
+            activity.runOnUiThread(new OnCreateInitRunnable(this));
+        } catch (InterruptedException e1) {
+            e1.printStackTrace();
+        }
+
+    }
+}

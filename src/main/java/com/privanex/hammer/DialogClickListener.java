@@ -1,0 +1,30 @@
+package com.privanex.hammer;
+
+import android.view.View;
+
+final class DialogClickListener implements View.OnClickListener {
+    final TermsDialog owner;
+
+    DialogClickListener(TermsDialog owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Background loaders start only when accepting for the first time, from status 0; any
+        // other prior status just moves to 2.
+        if(this.owner.activity.termsStatus == 0) {
+            this.owner.activity.termsStatus = 2;
+            this.owner.activity.startBackgroundLoaders();
+        }
+        else {
+            this.owner.activity.termsStatus = 2;
+        }
+
+        this.owner.activity.savePreferences();
+        // The consent record is saved after the preferences and before the dialog is dismissed.
+        this.owner.activity.saveConsentRecord(this.owner.activity.getResources().getString(2131624044));
+        this.owner.dialog.dismiss();
+    }
+}

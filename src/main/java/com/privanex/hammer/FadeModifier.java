@@ -1,0 +1,34 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.AlphaModifier;
+import org.andengine.util.modifier.ease.EaseCubicOut;
+
+/**
+ * Alpha fade whose end returns the particle to its system's pool.
+ */
+final class FadeModifier extends AlphaModifier {
+	final HammerScene2 system;
+	final Particle particle;
+
+	FadeModifier(Particle particle, EaseCubicOut ease, HammerScene2 system) {
+		super(0, 0, 0, ease);
+		this.particle = particle;
+		this.system = system;
+	}
+
+	@Override
+	protected final void onModifierFinished(final Object pItem) {
+		// The super call runs first; the particle is recycled only after the entity has finished
+		// its fade.
+		super.onModifierFinished((IEntity) pItem);
+		Particle particle = this.particle;
+		HammerScene2.recycleHammer(particle.system, particle);
+	}
+
+	@Override
+	protected final void onModifierStarted(final Object pItem) {
+		super.onModifierStarted((IEntity) pItem);
+	}
+
+}

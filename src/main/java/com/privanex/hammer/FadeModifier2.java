@@ -1,0 +1,34 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.AlphaModifier;
+import org.andengine.util.modifier.ease.EaseCubicOut;
+
+final class FadeModifier2 extends AlphaModifier {
+    final HammerSprite owner;
+    final GameScene scene;
+
+
+    /**
+     * Built with zero duration and zero alpha values, so a reset with real values must come before
+     * the modifier is used.
+     */
+    FadeModifier2(HammerSprite owner, EaseCubicOut ease, GameScene scene) {
+        super(0f, 0f, 0f, ease);
+        this.owner = owner;
+        this.scene = scene;
+    }
+
+    @Override
+    protected final void onModifierFinished(Object item) {
+        super.onModifierFinished(((IEntity)item));
+        // When the fade ends, the hammer sprite goes back to its owner's pool; the scene field is
+        // not used here.
+        GameScene.recycleHammer(this.owner.scene, this.owner);
+    }
+
+    @Override
+    protected final void onModifierStarted(Object item) {
+        super.onModifierStarted(((IEntity)item));
+    }
+}

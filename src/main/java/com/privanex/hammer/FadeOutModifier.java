@@ -1,0 +1,37 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.AlphaModifier;
+import org.andengine.util.modifier.ease.EaseCubicOut;
+
+/**
+ * A fade that returns its flying sprite to the scene's pool when the fade finishes.
+ */
+final class FadeOutModifier extends AlphaModifier
+{
+	final FlyingSprite2 sprite;
+	final HammerGameScene scene;
+	
+	FadeOutModifier(FlyingSprite2 sprite2, EaseCubicOut pEaseFunction, HammerGameScene parent)
+	{
+		super(0, 0, 0, pEaseFunction);
+		sprite = sprite2;
+		scene  = parent;
+	}
+	
+	@Override
+    protected final void onModifierFinished(Object item)
+    {
+        // The superclass finishes first; the sprite is recycled afterwards, which hides it and
+        // stops its updates.
+        super.onModifierFinished((IEntity) item);
+        FlyingSprite2 sprite = this.sprite;
+        HammerGameScene.recycleFlyingSprite(sprite.scene, sprite);
+    }
+	
+	@Override
+	protected final void onModifierStarted(Object item)
+	{
+	    super.onModifierStarted((IEntity) item);
+	}
+}

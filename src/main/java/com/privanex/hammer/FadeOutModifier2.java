@@ -1,0 +1,41 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.AlphaModifier;
+import org.andengine.util.modifier.ease.EaseCubicOut;
+
+/**
+ * Fades a falling sprite out and hands it back to the scene when done.
+ */
+final class FadeOutModifier2 extends AlphaModifier
+{
+	final FallingSprite owner;
+	final HammerScene scene;
+	
+	FadeOutModifier2(
+		final FallingSprite spriteHolder,
+		EaseCubicOut easeOut,
+		HammerScene hammerScene)
+	{
+		// Duration 0 seconds, alpha 0 to 0, ease out interpolation
+		super(0f, 0F, 0F, easeOut);
+		owner = spriteHolder;
+		scene = hammerScene;
+	}
+
+	/**
+	 * Fade out complete. Release sprite.
+	 */
+	protected final void onModifierFinished(Object entity)
+	{
+		super.onModifierFinished((IEntity)entity);
+		// Finishing hands the sprite back through the scene, so a sprite must not be reused until
+		// this fires.
+		HammerScene.releaseHitEffect(owner.scene, owner);
+	}
+
+	protected final void onModifierStarted(Object entity)
+	{
+		super.onModifierStarted((IEntity)entity);
+	}
+}

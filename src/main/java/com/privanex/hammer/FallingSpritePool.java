@@ -1,0 +1,41 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.Entity;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+public final class FallingSpritePool extends GenericPool  {
+	/** Shared context */
+	final HammerScene scene;
+	
+	public FallingSpritePool(HammerScene hammerScene, TextureRegion tr)
+	{
+		scene = hammerScene;
+		// Only null is rejected; tr is not kept, since sprites take their region from the scene.
+		if(tr == null)
+			throw new IllegalArgumentException("The texture region must not be NULL");
+	}
+
+	protected final Object onAllocatePoolItem() {
+		FallingSprite fallingSprite = new FallingSprite(scene, scene.vertexBufferManager);
+		// New sprites attach to spriteLayer once at allocation; recycling hides them rather than
+		// detaching them.
+		scene.spriteLayer.attachChild(fallingSprite);
+		return fallingSprite;
+	}
+
+	/** Returns sprite to pool again */
+	protected final void onHandleRecycleItem(Object item) {
+
+		FallingSprite sprite = ((FallingSprite)item);
+		// Recycled sprites stop updating and drawing; reset() reverses both on obtain.
+		sprite.setIgnoreUpdate(true);
+		sprite.setVisible(false);
+		
+    }
+
+	/** Get sprite for scene spawn */
+    protected final void onHandleObtainItem(Object item) {
+    	((FallingSprite)item).reset();
+    }
+}

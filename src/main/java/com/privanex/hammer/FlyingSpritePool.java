@@ -1,0 +1,41 @@
+package com.privanex.hammer;
+
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+/**
+ * Pool of FlyingSprite objects. New items are attached to the scene once, at allocation, and are
+ * only hidden or shown afterwards.
+ */
+public final class FlyingSpritePool extends GenericPool {
+    final GameScene2 mapScene;
+
+    public FlyingSpritePool( GameScene2 gameScene, TextureRegion textureRegion ) {
+        this.mapScene = gameScene;
+        super();
+        // The region is only checked for null. Sprites take their texture from the activity.
+        if(textureRegion == null) {
+            throw new IllegalArgumentException("The texture region must not be NULL");
+        }
+    }
+
+    protected Object onAllocatePoolItem() {
+        FlyingSprite flyingSprite = new FlyingSprite(this.mapScene, this.mapScene.vbo);
+        // Items stay attached while pooled, so recycling must hide them rather than detach them.
+        this.mapScene.self.attachChild(flyingSprite);
+        return flyingSprite;
+    }
+
+    protected void onHandleObtainItem( Object object ) {
+        ((FlyingSprite)object).reset();
+    }
+
+    /**
+     * A recycled sprite stays in the scene but is not drawn and gets no updates until it is
+     * obtained again.
+     */
+    protected void onHandleRecycleItem( Object object ) {
+        ((FlyingSprite)object).setIgnoreUpdate(true);
+        ((FlyingSprite)object).setVisible(false);
+    }
+}

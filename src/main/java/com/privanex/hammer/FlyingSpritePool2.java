@@ -1,0 +1,48 @@
+package com.privanex.hammer;
+
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+/**
+ * Pool of flying sprites. New sprites are attached to the scene once and are then only hidden and
+ * shown again.
+ */
+public final class FlyingSpritePool2 extends GenericPool
+{
+	final HammerGameScene scene;
+	
+	  public FlyingSpritePool2(HammerGameScene parent, TextureRegion fxRegion)
+	  {
+	    super();
+	    scene = parent;
+	    // The region is checked but not stored; the sprites read their region from the activity.
+	    if (fxRegion == null) {
+	      throw new IllegalArgumentException("The texture region must not be NULL");
+	    }
+	  }
+	  
+	  @Override
+	  protected final Object onAllocatePoolItem()
+	  {
+		HammerGameScene scene = this.scene;
+	    FlyingSprite2 sprite2 = new FlyingSprite2(scene, scene.vbo);
+	    // Attaching happens only on allocation, so a recycled sprite keeps its parent.
+	    scene.self.attachChild(sprite2);
+	    return sprite2;
+	  }
+	  
+	  @Override
+	  protected final void onHandleObtainItem(Object item)
+	  {
+	    final FlyingSprite2 sprite = (FlyingSprite2)item;
+	    sprite.reset();
+	  }
+	  
+	  @Override
+	  protected final void onHandleRecycleItem(Object item)
+	  {
+	    final FlyingSprite2 sprite = (FlyingSprite2)item;
+	    sprite.setIgnoreUpdate(true);
+	    sprite.setVisible(false);
+	  }
+}

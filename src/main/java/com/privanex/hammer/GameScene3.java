@@ -1,0 +1,226 @@
+package com.privanex.hammer;
+
+import java.io.IOException;
+
+import org.andengine.audio.sound.Sound;
+import org.andengine.audio.sound.SoundFactory;
+import org.andengine.entity.modifier.MoveModifier;
+import org.andengine.entity.modifier.RotationModifier;
+import org.andengine.entity.scene.background.Background;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.bitmap.BitmapTexture;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.texture.region.TextureRegionFactory;
+import org.andengine.util.debug.Debug;
+
+import app.hammer.HammerScene;
+
+/**
+ * Hammer scene: swings a rotating hammer sprite over a target and throttles hits by
+ * hitIntervalMillis.
+ */
+public final class GameScene3 extends HammerScene {
+	final MainActivity activity;
+
+	Sprite targetSprite;
+
+	float hammerWidth = 390;
+	float hammerHeight = 780;
+
+	long lastHitTime = 0;
+	long hitIntervalMillis = 150;
+	long lastSoundTime = 0;
+	long soundIntervalMillis = 10;
+
+	int hitCount = 0;
+	int missCount = 0;
+
+	long lastVibrateTime = 0;
+	long vibrateIntervalMillis = 150;
+
+	BitmapTexture hammerTexture;
+	public TextureRegion hammerRegion;
+
+	BitmapTexture targetTexture;
+	public TextureRegion targetRegion;
+
+	Sprite hammerSprite;
+	RotationModifier upModifier;
+	RotationModifier downModifier;
+
+	private ProjectilePool hammerPool;
+
+	Sound hitSound1;
+	Sound hitSound2;
+	Sound hitSound3;
+	Sound hitSound4;
+	Sound hitSound5;
+	Sound hitSound6;
+
+	public GameScene3(MainActivity activity) {
+		super(activity.appContext);
+		this.activity = activity;
+
+		this.setBackground(new Background(1, 1, 1));
+
+		// hammerRegion is still null here because onLoadResources fills it later; the sprite is
+		// built before textures exist.
+		hammerSprite = new DitheredSprite3(this, screenWidth / 2 - hammerWidth / 2 + 120, screenHeight / 2 - hammerHeight / 2, hammerWidth, hammerHeight, hammerRegion, vbo);
+		hammerSprite.setZIndex(10);
+		this.attachChild(hammerSprite);
+
+		// Pivot near the bottom of the handle, so the swing rotates about the grip.
+		hammerSprite.setRotationCenter(hammerWidth * 0.47f, hammerHeight * 0.9f);
+
+		targetSprite = new DitheredPanelSprite(this, targetRegion, vbo);
+		targetSprite.setZIndex(9);
+		this.attachChild(targetSprite);
+
+		upModifier = new HammerRotationModifier(this);
+		downModifier = new OwnerRotationModifier(this);
+
+		new MoveModifier(0, 0, 0, 0, 0);
+
+		// Needed so the z-indices (hammer 10 over target 9) take effect.
+		this.sortChildren();
+
+		this.setOnSceneTouchListener(new AimTouchListener(this));
+		registerUpdateHandler(new SpawnUpdateHandler4(this));
+
+	}
+
+	@Override
+	public final void onLoadResources() {
+		final MainActivity activity = this.activity;
+
+		try {
+			// A failure in either texture skips creating the pool as well, which leaves hammerPool
+			// null.
+			hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new AirhornBodyImageOpener(this, 2));
+			targetTexture = new BitmapTexture(activity.activity.getTextureManager(), new AdLoadAndShowListener(this, 3));
+			hammerTexture.load();
+			targetTexture.load();
+			hammerRegion = TextureRegionFactory.extractFromTexture(hammerTexture);
+			targetRegion = TextureRegionFactory.extractFromTexture(targetTexture);
+
+			hammerPool = new ProjectilePool(this, activity.particleRegion);
+
+		}
+		catch (IOException e) {
+			Debug.e(e);
+		}
+
+		// Each sound may stay null on failure; the catch-all swallows anything besides
+		// IOException.
+		try {
+			hitSound1 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_6/hammer1.ogg");
+			hitSound2 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_6/hammer2.ogg");
+			hitSound3 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_6/hammer3.ogg");
+			hitSound4 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_6/hammer4.ogg");
+			hitSound5 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_6/hammer5.ogg");
+			hitSound6 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_6/hammer6.ogg");
+
+		}
+		catch (final IOException e) {
+			e.printStackTrace();
+		}
+		catch (final Exception ex) {
+
+		}
+
+		// Called last, after every field this scene owns has been assigned.
+		super.onLoadResources();
+	}
+
+	@Override
+	public final void onTimeTick() {
+		long currentTime = System.currentTimeMillis();
+
+		// Re-arms the hammer at most once every hitIntervalMillis (150 ms).
+		if (currentTime - lastHitTime > hitIntervalMillis) {
+			lastHitTime = currentTime;
+
+			MainActivity activity = this.activity;
+			
+			MainActivity.logDebug(Integer.toString(activity.hammerLevel));			
+			this.enabled = true;
+			resetHammerAnimation();
+			activity.hitPending = false;
+		}
+
+	}
+
+	/**
+	 * Swaps any running swing for a 0.15 s return to rotation 0.
+	 */
+	@Override
+	public final void onHammerHit() {
+		hammerSprite.unregisterEntityModifier(upModifier);
+		hammerSprite.unregisterEntityModifier(downModifier);
+		downModifier.reset(0.15f, hammerSprite.getRotation(), 0.0f);
+		hammerSprite.registerEntityModifier(downModifier);
+	}
+
+	@Override
+	public final void onUnloadResources() {
+		// Any null texture or sound throws and skips the rest of the cleanup, though super still
+		// runs.
+		try {
+			hammerTexture.unload();
+			hammerTexture = null;
+			hammerRegion = null;
+			targetTexture.unload();
+			targetTexture = null;
+			targetRegion = null;
+
+			hitSound1.release();
+			hitSound1 = null;
+			hitSound2.release();
+			hitSound2 = null;
+			hitSound3.release();
+			hitSound3 = null;
+			hitSound4.release();
+			hitSound4 = null;
+			hitSound5.release();
+			hitSound5 = null;
+			hitSound6.release();
+			hitSound6 = null;
+
+			hammerPool = null;
+
+		}
+		catch (Exception e) {
+			Debug.e(e);
+		}
+
+		super.onUnloadResources();
+	}
+
+	/**
+	 * Raises the hammer to -21 degrees. Higher levels go faster: level 1 takes 0.1 s, level 6
+	 * takes 0.025 s.
+	 */
+	public final void resetHammerAnimation() {
+		hammerSprite.unregisterEntityModifier(upModifier);
+		hammerSprite.unregisterEntityModifier(downModifier);
+		upModifier.reset((6 - this.activity.hammerLevel) * 0.015f + 0.025f, hammerSprite.getRotation(), -21);
+		hammerSprite.registerEntityModifier(upModifier);
+	}
+
+	/**
+	 * Hides the projectile, stops its updates, then returns it to the pool.
+	 */
+	static void hideAndRecycle(GameScene3 scene, Projectile projectile) {
+		projectile.setVisible(false);
+		projectile.setIgnoreUpdate(true);
+		scene.hammerPool.recyclePoolItem(projectile);
+	}
+
+	static void disableInput(GameScene3 scene) {
+		scene.enabled = false;
+	}
+
+	static Projectile obtainHammer(GameScene3 scene) {
+		return (Projectile) scene.hammerPool.obtainPoolItem();
+	}
+}

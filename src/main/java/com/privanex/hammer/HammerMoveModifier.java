@@ -1,0 +1,151 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ * Ends a hammer move. It swings the plate back, plays the level's sound, vibrates if allowed, and
+ * bursts particles.
+ */
+final class HammerMoveModifier extends MoveModifier {
+	final GameLayer scene;
+
+	HammerMoveModifier(GameLayer scene) {
+		super(0.0f, 0, 0, 0, 0);
+		this.scene = scene;
+	}
+
+	@Override
+	protected final void onModifierFinished(final Object item) {
+		super.onModifierFinished((IEntity) item);
+
+		GameLayer scene = this.scene;
+
+		// enabled is cleared first, so only the first finish re-registers the swing-out.
+		if (scene.enabled) {
+			GameLayer.disableInput(scene);
+			scene.plate.unregisterEntityModifier(scene.swingOutModifier);
+			scene.swingOutModifier.reset(0.1f, scene.plate.getRotation(), 0.0f);
+			scene.plate.registerEntityModifier(scene.swingOutModifier);
+		}
+
+		long currentTime = System.currentTimeMillis();
+		final MainActivity activity = scene.activity;
+		final int hammerLevel = activity.hammerLevel;
+
+		// Each level from 1 to 6 scales up: sound N, vibration 100+50(N-1) ms, ballCount
+		// 15+2(N-1), particles 0/15/25/45/65/85. Other levels do nothing.
+		if (hammerLevel == 1) {
+			if (scene.hitSound1 != null)
+				scene.hitSound1.play();
+
+			// Vibration is limited to one per hitIntervalMillis, even when sounds fire more often.
+			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+				scene.vibrate(100);
+				scene.lastHitTime = currentTime;
+			}
+
+			scene.ballCount = 15;
+		}
+		else if (hammerLevel == 2) {
+
+			if (scene.hitSound2 != null)
+				scene.hitSound2.play();
+
+			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+				scene.vibrate(150);
+				scene.lastHitTime = currentTime;
+			}
+
+			scene.ballCount = 17;
+
+			int count = 15;
+			for (int i = 0; i < count; i++) {
+				Particle ball = GameLayer.obtainBall(scene);
+				ball.launch();
+			}
+
+			// Re-sorts once after the burst, rather than once per attached particle.
+			scene.particleLayer.sortChildren();
+		}
+		else if (hammerLevel == 3) {
+			if (scene.hitSound3 != null)
+				scene.hitSound3.play();
+
+			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+				scene.vibrate(200);
+				scene.lastHitTime = currentTime;
+			}
+
+			scene.ballCount = 19;
+			int count = 25;
+			for (int i = 0; i < count; i++) {
+				Particle ball = GameLayer.obtainBall(scene);
+				ball.launch();
+			}
+
+			scene.particleLayer.sortChildren();
+		}
+		else if (hammerLevel == 4) {
+			if (scene.hitSound4 != null)
+				scene.hitSound4.play();
+
+			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+				scene.vibrate(250);
+				scene.lastHitTime = currentTime;
+			}
+
+			scene.ballCount = 21;
+			int count = 45;
+			for (int i = 0; i < count; i++) {
+				Particle ball = GameLayer.obtainBall(scene);
+				ball.launch();
+			}
+			
+			scene.particleLayer.sortChildren();
+		}
+		else if (hammerLevel == 5) {
+			if (scene.hitSound5 != null)
+				scene.hitSound5.play();
+
+			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+				scene.vibrate(300);
+				scene.lastHitTime = currentTime;
+			}
+
+			scene.ballCount = 23;
+			int count = 65;
+			for (int i = 0; i < count; i++) {
+				Particle ball = GameLayer.obtainBall(scene);
+				ball.launch();
+			}
+			
+			scene.particleLayer.sortChildren();
+		}
+		else if (hammerLevel == 6) {
+			if (scene.hitSound6 != null)
+				scene.hitSound6.play();
+
+			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+				scene.vibrate(350);
+				scene.lastHitTime = currentTime;
+			}
+
+			scene.ballCount = 25;
+			int count = 85;
+			for (int i = 0; i < count; i++) {
+				Particle ball = GameLayer.obtainBall(scene);
+				ball.launch();
+			}
+			
+			scene.particleLayer.sortChildren();
+		}
+
+	}
+
+	@Override
+	protected final void onModifierStarted(final Object item) {
+		super.onModifierStarted((IEntity) item);
+	}
+
+}

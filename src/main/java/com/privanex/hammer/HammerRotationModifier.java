@@ -1,0 +1,149 @@
+package com.privanex.hammer;
+
+import org.andengine.audio.sound.Sound;
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.RotationModifier;
+import org.andengine.entity.sprite.Sprite;
+
+/**
+ * Swing modifier for GameScene3; when it finishes it plays the hit for the current hammer level.
+ */
+final class HammerRotationModifier extends RotationModifier {
+
+    final GameScene3 parent;
+
+    HammerRotationModifier(final GameScene3 self) {
+
+        super(0.0f, 0.0f, 0.0f);
+
+        this.parent = self;
+    }
+
+    @Override
+    protected final void onModifierStarted(final IEntity item) {
+
+        super.onModifierStarted(item);
+    }
+
+    @Override
+    protected final void onModifierFinished(final IEntity item) {
+
+        super.onModifierFinished(item);
+
+        final GameScene3 self = this.parent;
+        // While enabled, the hammer starts returning to 0 degrees over 0.1 s.
+        if (self.enabled) {
+            GameScene3.access$13800(self);
+            final Sprite hammerSprite = self.hammerSprite;
+            hammerSprite.unregisterEntityModifier(self.downModifier);
+            self.downModifier.reset(0.1f, hammerSprite.getRotation(), 0.0f);
+            hammerSprite.registerEntityModifier(self.downModifier);
+        }
+        final long now = System.currentTimeMillis();
+        final MainActivity activity = self.activity;
+        final int hammerLevel = activity.hammerLevel;
+        // Levels outside 1 to 6 play no sound and launch nothing.
+        if (hammerLevel == 1) {
+            final Sound hitSound1 = self.hitSound1;
+            if (hitSound1 != null) {
+                hitSound1.play();
+            }
+            // Vibration is limited by hitIntervalMillis, and lastHitTime updates only when a
+            // vibration is sent.
+            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+                if (activity.vibrationEnabled) {
+                    // Vibration length grows 20 ms per level, from 50 ms at level 1 to 150 ms at
+                    // level 6.
+                    self.vibrate(50L);
+                    self.lastHitTime = now;
+                }
+            }
+        } else if (hammerLevel == 2) {
+            final Sound hitSound2 = self.hitSound2;
+            if (hitSound2 != null) {
+                hitSound2.play();
+            }
+            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+                if (activity.vibrationEnabled) {
+                    self.vibrate(70L);
+                    self.lastHitTime = now;
+                }
+            }
+        } else if (hammerLevel == 3) {
+            final Sound hitSound3 = self.hitSound3;
+            if (hitSound3 != null) {
+                hitSound3.play();
+            }
+            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+                if (activity.vibrationEnabled) {
+                    self.vibrate(90L);
+                    self.lastHitTime = now;
+                }
+            }
+            // From level 3 up, each hit sets spawnLimit and launches a burst of pooled hammers:
+            // 25, 45, 65 and 85 for levels 3 to 6.
+            self.spawnLimit = 5;
+            for (int i = 0; i < 25; i++) {
+                final Hammer hammer = GameScene3.obtainHammer(self);
+                hammer.launch();
+            }
+
+            // Children are re-sorted so the new sprites are drawn in z-index order.
+            self.self.sortChildren();
+        } else if (hammerLevel == 4) {
+            final Sound hitSound4 = self.hitSound4;
+            if (hitSound4 != null) {
+                hitSound4.play();
+            }
+            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+                if (activity.vibrationEnabled) {
+                    self.vibrate(110L);
+                    self.lastHitTime = now;
+                }
+            }
+            self.spawnLimit = 15;
+            for (int i = 0; i < 45; i++) {
+                final Hammer hammer = GameScene3.obtainHammer(self);
+                hammer.launch();
+            }
+
+            self.self.sortChildren();
+        } else if (hammerLevel == 5) {
+            final Sound hitSound5 = self.hitSound5;
+            if (hitSound5 != null) {
+                hitSound5.play();
+            }
+            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+                if (activity.vibrationEnabled) {
+                    self.vibrate(130L);
+                    self.lastHitTime = now;
+                }
+            }
+            self.spawnLimit = 20;
+            for (int i = 0; i < 65; i++) {
+                final Hammer hammer = GameScene3.obtainHammer(self);
+                hammer.launch();
+            }
+
+            self.self.sortChildren();
+        } else if (hammerLevel == 6) {
+            final Sound hitSound6 = self.hitSound6;
+            if (hitSound6 != null) {
+                hitSound6.play();
+            }
+            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+                if (activity.vibrationEnabled) {
+                    self.vibrate(150L);
+                    self.lastHitTime = now;
+                }
+            }
+            self.spawnLimit = 25;
+            for (int i = 0; i < 85; i++) {
+                final Hammer hammer = GameScene3.obtainHammer(self);
+                hammer.launch();
+            }
+
+            self.self.sortChildren();
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.privanex.hammer;
+
+import org.andengine.audio.sound.Sound;
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.RotationModifier;
+
+final class HammerRotationModifier2 extends RotationModifier
+{
+
+    HammerRotationModifier2(final GameScene scene)
+    {
+        super(0.0F, 0.0F, 0.0F);
+        this.scene = scene;
+    }
+
+    /**
+     * Runs when a swing lands. If enabled is set, the hammer springs back to 0 degrees over 0.1 s,
+     * then sound, vibration and shake follow hitLevel.
+     */
+    protected final void onModifierFinished(final Object _pItem)
+    {
+        final IEntity pItem = (IEntity)_pItem;
+        super.onModifierFinished(pItem);
+        if (scene.enabled)
+        {
+            scene.enabled = false;
+            scene.hammerSprite.unregisterEntityModifier(scene.hitModifier);
+            scene.hitModifier.reset(0.1F, scene.hammerSprite.getRotation(), 0.0F);
+            scene.hammerSprite.registerEntityModifier(scene.hitModifier);
+        }
+        final long currentTime = System.currentTimeMillis();
+        if (scene.activity.hitLevel == 1)
+        {
+            final Sound sound = scene.hammerSound1;
+            if (sound != null)
+                sound.play();
+            // Vibration is rate-limited by resetDelayMs and only happens when effects are enabled;
+            // sound plays regardless.
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            {
+                scene.vibrate(70L);
+                scene.lastHitDelayTime = currentTime;
+            }
+        }
+        else
+        if (scene.activity.hitLevel == 2)
+        {
+            final Sound sound = scene.hammerSound2;
+            if (sound != null)
+                sound.play();
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            {
+                scene.vibrate(90L);
+                scene.lastHitDelayTime = currentTime;
+            }
+        }
+        else
+        if (scene.activity.hitLevel == 3)
+        {
+            final Sound sound = scene.hammerSound3;
+            if (sound != null)
+                sound.play();
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            {
+                scene.vibrate(130L);
+                scene.lastHitDelayTime = currentTime;
+            }
+            // From level 3 up, hits also set shakesLeft, which HammerSpawnUpdater counts down.
+            scene.shakesLeft = 8;
+        }
+        else
+        if (scene.activity.hitLevel == 4)
+        {
+            final Sound sound = scene.hammerSound4;
+            if (sound != null)
+                sound.play();
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            {
+                scene.vibrate(160L);
+                scene.lastHitDelayTime = currentTime;
+            }
+            scene.shakesLeft = 15;
+            // Launches pooled particles; sortChildren then reorders the scene by z-index so they
+            // draw above the hammer.
+            for (int j = 0; j < 7; j++)
+                GameScene.obtainHammer(scene).launch();
+            scene.self.sortChildren();
+        }
+        else
+        if (scene.activity.hitLevel == 5)
+        {
+            final Sound sound = scene.hammerSound5;
+            if (sound != null)
+                sound.play();
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            {
+                scene.vibrate(200L);
+                scene.lastHitDelayTime = currentTime;
+            }
+            scene.shakesLeft = 30;
+            for (int i = 0; i < 15; i++)
+                GameScene.obtainHammer(scene).launch();
+            scene.self.sortChildren();
+        }
+        else
+        if (scene.activity.hitLevel == 6)
+        {
+            final Sound sound = scene.hammerSound6;
+            if (sound != null)
+                sound.play();
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            {
+                scene.vibrate(250L);
+                scene.lastHitDelayTime = currentTime;
+            }
+            scene.shakesLeft = 40;
+            // Level 6 launches 40 particles per hit, the most of any level.
+            for (int l = 0; l < 40; l++)
+                GameScene.obtainHammer(scene).launch();
+            scene.self.sortChildren();
+        }
+    }
+
+    protected final void onModifierStarted(final Object _pItem)
+    {
+        final IEntity pItem = (IEntity)_pItem;
+        super.onModifierStarted(pItem);
+        scene.getClass();
+    }
+
+    final GameScene scene;
+}

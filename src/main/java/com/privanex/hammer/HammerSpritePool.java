@@ -1,0 +1,54 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.Entity;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+/**
+ * Pool of hammer sprites; each sprite is attached to the scene once when it is allocated.
+ */
+public final class HammerSpritePool extends GenericPool {
+	final GameScene scene;
+
+	public HammerSpritePool(final GameScene owner, final TextureRegion pTextureRegion) {
+		super();
+		this.scene = owner;
+		// Rejects a null region even though allocation does not use it, so a missing texture fails
+		// at pool creation.
+		if (pTextureRegion == null) {
+			throw new IllegalArgumentException("The texture region must not be NULL");
+		} else {
+			return;
+		}
+	}
+
+	// ===========================================================
+	// Methods from SuperClass/Interfaces
+	// ===========================================================
+
+	@Override
+	protected final Object onAllocatePoolItem() {
+		GameScene owner = this.scene;
+		PooledSprite sp = new PooledSprite(owner,
+				owner.vboManager);
+		// New items join the sprite layer right away; recycling only hides them and leaves them
+		// attached.
+		owner.spriteLayer.attachChild(sp);
+		return sp;
+	}
+
+	@Override
+	protected final void onHandleObtainItem(final Object pItem) {
+		((PooledSprite) pItem).reset();
+	}
+
+	@Override
+	protected final void onHandleRecycleItem(final Object pItem) {
+		// A recycled sprite stays in the scene but is hidden and stops updating until it is
+		// obtained again.
+		final Entity sprite = (PooledSprite) pItem;
+		sprite.setIgnoreUpdate(true);
+		sprite.setVisible(false);
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.scene.IOnSceneTouchListener;
+import org.andengine.entity.scene.Scene;
+import org.andengine.input.touch.TouchEvent;
+
+final class HammerTouchListener2 implements IOnSceneTouchListener
+{
+
+    HammerTouchListener2(final GameLayer scene)
+    {
+        layer = scene;
+    }
+
+    /**
+     * A press picks the hit strength from its height and swings; a release brings the hammer back.
+     * Every event is consumed.
+     */
+    public final boolean onSceneTouchEvent(final Scene pScene, final TouchEvent event)
+    {
+        if (event.isActionDown())
+        {
+            // The screen is split into six horizontal bands; y = 0 gives level 1, the bottom band
+            // level 6. A y of exactly screenHeight would give 7.
+            layer.activity.hitLevel = (int)(event.getY() / (layer.screenHeight / 6F)) + 1;
+            layer.swingPlate();
+        } else
+        if (event.isActionUp())
+            layer.onTouchRelease();
+        return true;
+    }
+
+    final GameLayer layer;
+}

@@ -1,0 +1,84 @@
+package com.privanex.hammer;
+
+import app.scene.PostAdActionCallback;
+
+import com.yandex.mobile.ads.common.AdError;
+import com.yandex.mobile.ads.common.ImpressionData;
+import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+final class InterstitialAdListener implements IInputStreamOpener, PostAdActionCallback, InterstitialAdEventListener {
+    public final int kind;
+    final Object target;
+
+    public InterstitialAdListener(Object target, int kind){
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onPostAdAction(int postAction) {
+        if (postAction == 0) {
+            MainActivity activity = (MainActivity)target;
+            activity.dialogAnswered = true;
+            activity.savePreferences();
+        } else if (postAction == 1) {
+            MainActivity activity = (MainActivity)target;
+            activity.dialogAnswered = true;
+            activity.savePreferences();
+        }  else if (postAction == 2) {
+            ((MainActivity)target).savePreferences();
+        }
+        MainActivity activity = (MainActivity)target;
+        activity.showAdsForScene();
+        activity.currentSceneName = "optionsScene";
+    }
+
+    @Override
+    public final void onAdClicked() {
+
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        MainActivity activity = (MainActivity)target;
+        if (activity.yandexInterstitialAd!= null) {
+            activity.yandexInterstitialAd.setAdEventListener(null);
+            activity.yandexInterstitialAd = null;
+        }
+        if ((activity.currentSceneName.equals("loadingInGameScene"))) {
+            if (activity.mEngine!=null) {
+                activity.resumeScene();
+            }
+        }
+        activity.interstitialCounter= 0;
+        activity.loadYandexInterstitialAd();
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError pAdError) {
+
+    }
+
+    @Override
+    public final void onAdImpression(ImpressionData pImpressionData) {
+
+    }
+
+    @Override
+    public final void onAdShown() {
+
+    }
+
+    @Override
+    public final InputStream open() throws IOException {
+        switch (kind){
+            case 0: return ((MainActivity)target).getAssets().open("gfx/square.png");
+            default: return ((GameScene2)target).activity.getAssets().open("hammer_3/body.png");
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.privanex.hammer;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens the level 5 body texture from the app assets; a missing asset raises IOException.
+ */
+final class Level5BodyStreamOpener implements IInputStreamOpener {
+	final HammerScene scene;
+	
+	Level5BodyStreamOpener(HammerScene inHammerScene){
+		scene = inHammerScene;
+	}
+
+	public final InputStream open() throws IOException
+	{
+		return scene.activity.getAssets().open("hammer_5/body.png");
+	}
+}

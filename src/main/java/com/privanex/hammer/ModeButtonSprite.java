@@ -1,0 +1,40 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Press handler that logs the same "direct_button_clicked" event, taking the mode from a different
+ * accessor.
+ */
+final class ModeButtonSprite extends Sprite {
+
+    final MenuLayer parent;
+
+    ModeButtonSprite(final MenuLayer self, TextureRegion region, VertexBufferObjectManager vbo) {
+
+        super(0.0f, 0.0f, region, vbo);
+
+        this.parent = self;
+    }
+
+    @Override
+    public final boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+
+        super.onAreaTouched(touchEvent, v, v1);
+
+        if(touchEvent.isActionDown()) {
+            MenuLayer self = this.parent;
+            final MainActivity activity = self.activity;
+            final int directButtonMode = MainActivity.access$18400(activity);
+            // The event is sent only when the mode is -3 or higher.
+            if (directButtonMode >= -3) {
+                final String mode = "directButtonMode_=_" + Integer.toString(directButtonMode);
+                activity.logAnalyticsEvent("direct_button_clicked", mode);
+            }
+        }
+        return true;
+    }
+}

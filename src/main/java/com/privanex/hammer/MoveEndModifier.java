@@ -1,0 +1,27 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ * Move modifier with no extra behaviour beyond the base class.
+ */
+final class MoveEndModifier extends MoveModifier {
+	final GameLayer menu;
+
+	MoveEndModifier(GameLayer menu) {
+		super(0.0f, 0, 0, 0, 0);
+		this.menu = menu;
+	}
+
+	@Override
+	protected final void onModifierFinished(Object item) {
+		super.onModifierFinished((IEntity) item);
+	}
+
+	@Override
+	protected final void onModifierStarted( Object item) {
+		super.onModifierStarted((IEntity) item);
+	}
+
+}

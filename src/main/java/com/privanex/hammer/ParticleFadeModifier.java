@@ -1,0 +1,36 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.AlphaModifier;
+import org.andengine.util.modifier.ease.EaseCubicOut;
+
+final class ParticleFadeModifier extends AlphaModifier
+{
+
+    ParticleFadeModifier(final ParticleSprite particle, final EaseCubicOut pEaseFunction, final GameLayer scene)
+    {
+        super(0.0F, 0.0F, 0.0F, pEaseFunction);
+        this.particle = particle;
+        layer = scene;
+    }
+
+    /**
+     * Once the particle has faded out it goes back to the pool through its own layer.
+     */
+    protected final void onModifierFinished(final Object _pItem)
+    {
+        final IEntity pItem = (IEntity)_pItem;
+        super.onModifierFinished(pItem);
+        particle.getClass();
+        GameLayer.recycleParticle(particle.layer, particle);
+    }
+
+    protected final void onModifierStarted(final Object _pItem)
+    {
+        final IEntity pItem = (IEntity)_pItem;
+        super.onModifierStarted(pItem);
+    }
+
+    final ParticleSprite particle;
+    final GameLayer layer;
+}

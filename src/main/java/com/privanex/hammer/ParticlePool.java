@@ -1,0 +1,43 @@
+package com.privanex.hammer;
+
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+/**
+ * Pool of particles. Each new particle is attached once to particleLayer and then only hidden or
+ * shown.
+ */
+public final class ParticlePool extends GenericPool {
+	final HammerScene2 system;
+
+	public ParticlePool(HammerScene2 scene, TextureRegion region) {
+		super();
+		system = scene;
+		// The region is only checked for null; particles take their region from the activity.
+		if (region == null) {
+			throw new IllegalArgumentException("The texture region must not be NULL");
+		}
+	}
+
+	@Override
+	protected final Object onAllocatePoolItem() {
+		HammerScene2 scene = system;
+		Particle particle = new Particle(scene, scene.vbo);
+		scene.particleLayer.attachChild(particle);
+		return particle;
+	}
+
+	@Override
+	protected final void onHandleObtainItem(Object pItem) {
+		((Particle) pItem).reset();
+	}
+
+	@Override
+	protected final void onHandleRecycleItem(Object pItem) {
+		Particle particle = (Particle) pItem;
+		// Hidden and frozen rather than detached, so reuse needs no reattach.
+		particle.setIgnoreUpdate(true);
+		particle.setVisible(false);
+
+	}
+}

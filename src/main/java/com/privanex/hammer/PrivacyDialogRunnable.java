@@ -1,0 +1,114 @@
+package com.privanex.hammer;
+
+import android.app.AlertDialog;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Kind 0 re-lays out the ad container of a MainActivity target; any other kind expects a
+ * DelayedTouchThread target and builds the privacy dialog.
+ */
+final class PrivacyDialogRunnable implements Runnable {
+
+	final Object target;
+	public final int kind;
+
+	public PrivacyDialogRunnable(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+    /**
+	 * @see java.lang.Runnable#run()
+	 */
+	@Override
+	public void run() {
+		switch(kind) {
+			case 0:
+				MainActivity main = (MainActivity)target;
+				main.adContainer.requestLayout();
+				break;
+			default:
+				// The cast fails with ClassCastException if a non-zero kind is paired with any
+				// other target type.
+				MainActivity activity = ((DelayedTouchThread)target).touchSprite.owner.mainActivity;
+				PrivacyDialogController controller = new PrivacyDialogController(activity);
+				AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
+				builder.setTitle(2131624045);
+				ScrollView scrollView = new ScrollView(activity.getApplicationContext());
+				LinearLayout layout = new LinearLayout(activity.getApplicationContext());
+				layout.setOrientation(1);
+				scrollView.addView(layout);
+				TextView infoText = new TextView(activity.activity);
+				infoText.setText(2131624017);
+				layout.addView(infoText);
+				TextView statusText = new TextView(activity.activity);
+				// Only status 1 picks the first status label; every other value, including unset,
+				// shows the second one.
+				if (activity.consentStatus == 1) {
+					statusText.setText("\n" + activity.getResources().getString(2131623974) + ": "
+							+ activity.getResources().getString(2131624109));
+				} else {
+					statusText.setText("\n" + activity.getResources().getString(2131623974) + ": "
+							+ activity.getResources().getString(2131624094));
+				}
+				// A null consentInformation hides the status line and both consent links; only the
+				// policy and EULA links are then always shown.
+				if (activity.consentInformation != null && activity.consentInformation.c() != 3) {
+					layout.addView(statusText);
+				}
+				TextView withdrawText = new TextView(activity.activity);
+				SpannableString withdrawString = new SpannableString("\nWithdraw Consent");
+				withdrawString.setSpan(new UnderlineSpan(), 0, withdrawString.length(), 0);
+				withdrawText.setText(withdrawString);
+				withdrawText.setOnClickListener(new WithdrawConsentClickListener(controller));
+				// Withdraw appears only for status 1 and Give only for status 2, so at most one of
+				// them is shown.
+				if (activity.consentStatus == 1 && activity.consentInformation != null && activity.consentInformation.c() != 3) {
+					layout.addView(withdrawText);
+				}
+				TextView giveText = new TextView(activity.activity);
+				SpannableString giveString = new SpannableString("\nGive Consent");
+				giveString.setSpan(new UnderlineSpan(), 0, giveString.length(), 0);
+				giveText.setText(giveString);
+				giveText.setOnClickListener(new GiveConsentClickListener(controller));
+				if (activity.consentStatus == 2 && activity.consentInformation != null && activity.consentInformation.c() != 3) {
+					layout.addView(giveText);
+				}
+				TextView optionsText = new TextView(activity.activity);
+				SpannableString optionsString = new SpannableString("\nPrivacy Options");
+				optionsString.setSpan(new UnderlineSpan(), 0, optionsString.length(), 0);
+				optionsText.setText(optionsString);
+				optionsText.setOnClickListener(new PrivacyOptionsClickListener(controller));
+				// When c() returns 3 the options link replaces the status line and both consent
+				// links.
+				if (activity.consentInformation != null && activity.consentInformation.c() == 3) {
+					layout.addView(optionsText);
+				}
+				TextView policyText = new TextView(activity.activity);
+				SpannableString policyString = new SpannableString("\nPrivacy Policy");
+				policyString.setSpan(new UnderlineSpan(), 0, policyString.length(), 0);
+				policyText.setText(policyString);
+				policyText.setOnClickListener(new PrivacyPolicyClickListener(controller));
+				layout.addView(policyText);
+				TextView eulaText = new TextView(activity.activity);
+				SpannableString eulaString = new SpannableString("EULA");
+				eulaString.setSpan(new UnderlineSpan(), 0, eulaString.length(), 0);
+				eulaText.setText(eulaString);
+				eulaText.setOnClickListener(new EulaClickListener(controller));
+				layout.addView(eulaText);
+				builder.setView(scrollView);
+				builder.setPositiveButton("OK", new DialogOkClickListener());
+				builder.setOnDismissListener(new PrivacyDialogDismissListener(controller));
+				// prepareForDialog runs and the scene name is set before show(), so the state is
+				// already in place when the dialog appears.
+				activity.prepareForDialog();
+				activity.currentSceneName = "alertDialogScene";
+				(controller.dialog = builder.create()).show();
+		}
+	}
+	
+}

@@ -1,0 +1,43 @@
+package com.privanex.hammer;
+
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+/**
+ * Each new projectile is attached to the scene once when it is allocated. Recycling hides it
+ * instead of detaching it.
+ */
+public final class ProjectilePool extends GenericPool {
+    final GameScene3 owner;
+
+    public ProjectilePool(GameScene3 gameScene2, TextureRegion textureRegion) {
+        super();
+        owner = gameScene2;
+        // The owner is assigned before this check, but the texture region is only validated and
+        // never stored.
+        if (textureRegion == null)
+		{
+			throw new IllegalArgumentException("The texture region must not be NULL");
+		}
+    }
+
+    @Override
+    protected final Object onAllocatePoolItem() {
+        final Projectile proj = new Projectile(owner, owner.vertexBufferObjectManager);
+        owner.scene.attachChild(proj);
+        return proj;
+    }
+
+    @Override
+    protected final void onHandleObtainItem(Object sprite) {
+        ((Projectile)sprite).reset();
+    }
+
+    @Override
+    protected final void onHandleRecycleItem(Object sprite) {
+        final Projectile bullet = ((Projectile)sprite);
+        // Ignoring updates stops physics and gravity while the projectile sits in the pool.
+        bullet.setIgnoreUpdate(true);
+        bullet.setVisible(false);
+    }
+}

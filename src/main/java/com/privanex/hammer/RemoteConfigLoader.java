@@ -1,0 +1,58 @@
+package com.privanex.hammer;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import g1.Task;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Runs on its own thread, sets up Firebase Remote Config with local defaults and starts the fetch.
+ */
+final class RemoteConfigLoader extends Thread {
+
+    final MainActivity activity;
+
+    RemoteConfigLoader(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+
+        final MainActivity activity = this.activity;
+
+        try {
+            activity.remoteConfig = FirebaseRemoteConfig.getInstance();
+
+            // The defaults come from the activity's current fields, so keys that are not fetched
+            // keep today's behavior.
+            final Map<String, Object> defaults = new HashMap<>();
+
+            defaults.put("max_ad_content_rating", "T");
+            // This key has no interval suffix, while ConfigFetchListener reads
+            // "interstitial_period_<interval>".
+            defaults.put("interstitial_period", activity.adIntervalMillis);
+            defaults.put("show_ad_on_exit", "false");
+            defaults.put("show_banner_for_children", "true");
+            defaults.put("more_button_mode", activity.moreButtonMode);
+            defaults.put("home_interstitial_button_mode", activity.homeInterstitialButtonMode);
+            defaults.put("home_interstitial_offline_mode", activity.homeInterstitialOfflineMode);
+            defaults.put("home_banner_offline_mode", activity.homeBannerOfflineMode);
+            defaults.put("direct_button_mode", activity.directButtonMode);
+            defaults.put("more_button_other_value", activity.moreButtonOtherValue);
+            defaults.put("show_my_review_window", activity.showMyReviewWindow);
+            defaults.put("minimum_rating_for_review", activity.minimumRatingForReview);
+            defaults.put("ask_for_review_during_the_game", activity.askForReviewDuringGame);
+
+            activity.remoteConfig.j(defaults);
+            final Task task = activity.remoteConfig.d();
+            // ConfigFetchListener applies the fetched values when the task completes.
+            task.b(new ConfigFetchListener(this));
+        } catch (final Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

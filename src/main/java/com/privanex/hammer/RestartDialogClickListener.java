@@ -1,0 +1,24 @@
+package com.privanex.hammer;
+
+import android.content.DialogInterface;
+
+final class RestartDialogClickListener implements DialogInterface.OnClickListener
+{
+	final MainActivity activity;
+	
+	RestartDialogClickListener(MainActivity parent)
+	{
+		activity = parent;
+	}
+	
+	@Override
+	public final void onClick(android.content.DialogInterface dialog, int which)
+	{
+		MainActivity activity = this.activity;
+		// The flag is set before savePreferences so that the saved state records the pending
+		// restart.
+		activity.restartPending = true;
+		activity.savePreferences();
+		activity.restartApplication(activity.getApplicationContext().getPackageName());
+	}
+};

@@ -1,0 +1,29 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.RotationModifier;
+
+final class ReturnRotationModifier extends RotationModifier
+{
+	final HammerGameScene hammerScene;
+	
+	ReturnRotationModifier(HammerGameScene parent)
+	{
+		super(0,0,0);
+		  hammerScene = parent;
+	}
+	
+	@Override
+	protected final void  onModifierFinished(Object item)
+	{
+		// Passes the item straight to the superclass; the duration and the rotation range come
+		// only from reset() calls made elsewhere.
+		super.onModifierFinished((IEntity) item);
+	}
+	
+	@Override
+	protected final void  onModifierStarted(Object item)
+	{
+	    super.onModifierStarted((IEntity) item);
+	}
+}

@@ -1,0 +1,63 @@
+package com.privanex.hammer;
+
+import com.yandex.mobile.ads.common.AdError;
+import com.yandex.mobile.ads.common.ImpressionData;
+import com.yandex.mobile.ads.rewarded.Reward;
+import com.yandex.mobile.ads.rewarded.RewardedAdEventListener;
+
+/**
+ * Yandex rewarded-ad listener that counts rewards and loads the next ad.
+ */
+final class RewardedAdListener2 implements RewardedAdEventListener {
+
+    final MainActivity activity;
+
+    RewardedAdListener2(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdImpression(ImpressionData impressionData) {
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        MainActivity activity = this.activity;
+        // The listener is detached before the ad is dropped, so the old ad sends no more events
+        // here.
+        if (activity.yandexRewardedAd != null) {
+            activity.yandexRewardedAd.setAdEventListener(null);
+            activity.yandexRewardedAd = null;
+        }
+        // A new ad is loaded right away so one is ready for the next request.
+        activity.loadYandexRewardedAd();
+        activity.lastRewardedDismissTime = System.currentTimeMillis();
+        activity.optionsScene.e();
+    }
+
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onRewarded(Reward reward) {
+        MainActivity activity = this.activity;
+        // The new count is saved at once.
+        activity.rewardCount++;
+        activity.savePreferences();
+    }
+
+    @Override
+    public final void onAdShown() {
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError adError) {
+        MainActivity activity = this.activity;
+        if (activity.yandexRewardedAd != null) {
+            activity.yandexRewardedAd.setAdEventListener(null);
+            activity.yandexRewardedAd = null;
+        }
+        activity.loadYandexRewardedAd();
+    }
+}

@@ -1,0 +1,29 @@
+package com.privanex.hammer;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.RotationModifier;
+
+final class RotationEndModifier extends RotationModifier
+{
+
+    RotationEndModifier(final GameScene scene)
+    {
+        super(0.0F, 0.0F, 0.0F);
+        this.scene = scene;
+    }
+
+    protected final void onModifierFinished(final Object _pItem)
+    {
+        final IEntity pItem = (IEntity)_pItem;
+        super.onModifierFinished(pItem);
+        scene.getClass();
+    }
+
+    protected final void onModifierStarted(final Object _pItem)
+    {
+        final IEntity pItem = (IEntity)_pItem;
+        super.onModifierStarted(pItem);
+    }
+
+    final GameScene scene;
+}

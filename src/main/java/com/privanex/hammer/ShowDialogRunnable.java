@@ -1,0 +1,35 @@
+package com.privanex.hammer;
+
+import android.app.AlertDialog;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Builds and shows the consent dialog on the UI thread.
+ */
+final class ShowDialogRunnable implements Runnable {
+   final DialogThread thread;
+
+   ShowDialogRunnable(DialogThread thread) {
+      this.thread = thread;
+   }
+
+   public final void run() {
+      MainActivity activity = this.thread.holder.owner.activity;
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+      builder.setTitle(2131624141);
+      ScrollView scrollView = new ScrollView(activity.getApplicationContext());
+      TextView textView = new TextView(activity);
+      textView.setText(2131624142);
+      scrollView.addView(textView);
+      builder.setView(scrollView);
+      builder.setPositiveButton(2131624147, new GiveConsentListener(activity));
+      builder.setNegativeButton(2131624092, new NoOpDialogClickListener());
+      builder.setOnDismissListener(new StartSceneDismissListener2(activity));
+      // Banner ads are hidden and the scene name is set while the dialog is up; the dismiss
+      // listener restores them.
+      activity.hideBannerAds();
+      activity.currentSceneName = "alertDialogScene";
+      builder.show();
+   }
+}

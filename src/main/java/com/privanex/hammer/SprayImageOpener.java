@@ -1,0 +1,43 @@
+package com.privanex.hammer;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Has three jobs picked by the owner's type: the owner must be a MainActivity for a() and open(),
+ * and a ShowRewardedAdRunnable for onRewardEarned().
+ */
+final class SprayImageOpener implements IInputStreamOpener, h1.k_2, rewards.RewardListener {
+
+    final Object owner;
+
+    public SprayImageOpener(final Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(h1.d_2 loader) {
+        MainActivity activity = (MainActivity) this.owner;
+        activity.consentFormLoader = loader;
+        MainActivity.access$20100(activity);
+    }
+
+    @Override
+    public final InputStream open() throws IOException {
+
+        final Object owner = this.owner;
+        return ((MainActivity)owner).getAssets().open("gfx/spray.png");
+    }
+
+    @Override
+    public final void onRewardEarned() {
+        final ShowRewardedAdRunnable showRewardedAdRunnable = (ShowRewardedAdRunnable) this.owner;
+        final RewardedAdThread thread = showRewardedAdRunnable.thread;
+        MainActivity activity = thread.activity;
+        // The reward count is stored as soon as it is incremented.
+        activity.rewardCount++;
+        activity.savePreferences();
+    }
+}

@@ -1,0 +1,87 @@
+package com.privanex.hammer;
+
+import android.app.AlertDialog;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Terms dialog with text, a link to the privacy policy and the EULA, and an accept button.
+ */
+public final   class TermsDialog
+{
+    final MainActivity activity ;
+    AlertDialog dialog;
+    boolean mustAccept;
+
+    public TermsDialog(MainActivity activity)
+    {
+        this.activity = activity;
+        this.dialog = null;
+        this.mustAccept = false;
+    }
+
+    public final void show2()
+    {
+        MainActivity mainActivity = this.activity;
+        AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity.activity);
+        builder.setTitle(2131624009);
+        // While termsStage is 0 the dialog cannot be cancelled and has no Cancel button, so the
+        // user must accept it.
+        if (mainActivity.termsStage == 0)
+        {
+            builder.setCancelable(false);
+        }
+
+        // The content sits in a ScrollView so long text stays reachable on small screens.
+        ScrollView scrollView = new ScrollView(mainActivity.getApplicationContext());
+        LinearLayout layout = new LinearLayout(mainActivity.getApplicationContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        scrollView.addView(layout);
+        TextView textView = new TextView(mainActivity.activity);
+        textView.setText(2131624010);
+        layout.addView(textView);
+        TextView linkView = new TextView(mainActivity.activity);
+        linkView.setText(2131624044);
+        linkView.setOnClickListener(new DialogClickListener( this));
+        layout.addView(linkView);
+        textView = new TextView(mainActivity.activity);
+        textView.setText(2131624148);
+        layout.addView(textView);
+        linkView = new TextView(mainActivity.activity);
+        // The leading newline puts a space between the policy link and the text above it.
+        SpannableString underlined = new SpannableString("\nPrivacy Policy");
+        underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
+        linkView.setText(underlined);
+        linkView.setOnClickListener(new OnPrivacyClickListener( this));
+        layout.addView(linkView);
+        TextView    eulaView = new TextView(mainActivity.activity);
+        underlined = new SpannableString("EULA");
+        underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
+        eulaView.setText(underlined);
+        eulaView.setOnClickListener(new OpenLinkClickListener(this));
+        layout.addView(eulaView);
+        builder.setView(scrollView);
+        builder.setPositiveButton("I accept", new DialogAcceptListener(this));
+        if (mainActivity.termsStage != 0)
+        {
+            builder.setNegativeButton("Cancel", new CancelClickListener());
+        }
+
+        if (mainActivity.termsStage == 0)
+        {
+            // Tells the dismiss listener not to restore the start scene on this first acceptance.
+            this.mustAccept = true;
+        }
+
+        builder.setOnDismissListener(new StartSceneDismissListener(this));
+        // Banner ads are hidden and the scene name is set before the dialog shows; the dismiss
+        // listener puts them back.
+        mainActivity.hideBannerAds();
+        mainActivity.currentSceneName = "alertDialogScene";
+        this.dialog = builder.create();
+        this.dialog.show();
+    }
+}

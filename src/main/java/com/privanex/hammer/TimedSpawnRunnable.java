@@ -1,0 +1,28 @@
+package com.privanex.hammer;
+
+/**
+ * Sets one slot's state. It uses state 0 when an ad is ready and the cooldown since the last
+ * rewarded show has passed, and secondState otherwise.
+ */
+final class TimedSpawnRunnable implements Runnable {
+    final DelayedUiThread2 thread;
+
+    TimedSpawnRunnable( DelayedUiThread2 delayedUiThread ) {
+        this.thread = delayedUiThread;
+    }
+
+    public void run() {
+        if(this.thread.scene.activity.isAdReady()) {
+            long now = System.currentTimeMillis();
+            MainActivity mainActivity = this.thread.scene.activity;
+            // Both checks must pass. If either fails, control falls through to secondState below.
+            if(now - mainActivity.lastRewardedTime >= mainActivity.adCooldownMillis) {
+                ButtonPanelSprite buttonPanelSprite = this.thread.scene.slots[this.thread.index];
+                buttonPanelSprite.setState(0);
+                return;
+            }
+        }
+        ButtonPanelSprite buttonPanelSprite = this.thread.scene.slots[this.thread.index];
+        buttonPanelSprite.setState(buttonPanelSprite.secondState);
+    }
+}
