@@ -127,6 +127,9 @@ public class Entity implements IEntity {
 	}
 
 	public boolean detachChild(IEntity child) {
+		if (child instanceof Entity && ((Entity) child).mParent == this) {
+			((Entity) child).mParent = null;
+		}
 		return mChildren.remove(child);
 	}
 
