@@ -1,8 +1,8 @@
 // Stand-in for the cross-promo network's in-game layer, under the name the game uses. There is no
 // promo server: the layer is ready as soon as it is loaded. It shows either an offer (one house
-// game) or a list (all of them), each with a CLOSE button (offers report onAdClosed, lists
-// onAdDismissed) and, for exit screens once enabled, an EXIT button that finishes the activity.
-// Touching a house game opens its store page.
+// game) or a list (all of them), each with a CLOSE button and, for exit screens once enabled, an
+// EXIT button that finishes the activity. Closing an offer or an exit screen reports onAdClosed,
+// closing a home list onAdDismissed. Touching a house game opens its store page.
 package menus;
 
 import java.util.ArrayList;
@@ -163,14 +163,14 @@ public class MenuLayer extends Entity {
 		setVisible(true);
 	}
 
-	/** Closes what shows: an offer reports onAdClosed, a list onAdDismissed. */
+	/** Closes what shows: an offer or exit screen reports onAdClosed, a home list onAdDismissed. */
 	public void close() {
 		if (!shown) {
 			return;
 		}
 		shown = false;
 		setVisible(false);
-		if (offer) {
+		if (offer || exitScreen) {
 			callback.onAdClosed();
 		} else {
 			callback.onAdDismissed();

@@ -109,21 +109,21 @@ public final class HammerGameScene extends HammerScene {
 
         // ===========================  mode dividers and labels  ================
 
-        leftDivider.setRotationCenter(0,0);
-        rightDivider.setRotationCenter(0,0);
+        divider1.setRotationCenter(0,0);
+        divider2.setRotationCenter(0,0);
 
         // The dividers are rotated 90 degrees around their top-left corner, making vertical lines
         // at the same thirds that ModeTouchListener uses to pick the mode.
-        leftDivider.setPosition(screenWidth*1/3, 0);
-        rightDivider.setPosition(screenWidth*2/3, 0);
+        divider1.setPosition(screenWidth*1/3, 0);
+        divider2.setPosition(screenWidth*2/3, 0);
         // These sprites are placed far outside the screen at y=5000 and 4000, so the extra labels
         // and sprites are never visible.
-        hiddenSprite1.setPosition(screenWidth*2/3, 5000);
-        hiddenSprite2.setPosition(screenWidth*2/3, 5000);
-        hiddenSprite3.setPosition(screenWidth*2/3, 5000);
+        divider3.setPosition(screenWidth*2/3, 5000);
+        divider4.setPosition(screenWidth*2/3, 5000);
+        divider5.setPosition(screenWidth*2/3, 5000);
 
-        leftDivider.setRotation(90);
-        rightDivider.setRotation(90);
+        divider1.setRotation(90);
+        divider2.setRotation(90);
 
         power1Label.setPosition(screenWidth*1/8-20, 4);
         power2Label.setPosition(screenWidth*4/8-40, 4);
@@ -158,7 +158,7 @@ public final class HammerGameScene extends HammerScene {
             // enabled lets the finishing hit modifier start the automatic return on its own.
             this.enabled = true;
             this.swingHammer();
-            activity.hitRequested = false;
+            activity.shakeDetected = false;
         }
     }
 
@@ -248,7 +248,7 @@ public final class HammerGameScene extends HammerScene {
     }
 
     public final void swingHammer() {
-        int currentPower = activity.mode;
+        int currentPower = activity.shakeLevel;
         if (currentPower == 1) {
             // Mode 1: quick tilt to -7 degrees
             hammerSprite.unregisterEntityModifier(this.tiltInModifier);
@@ -262,7 +262,7 @@ public final class HammerGameScene extends HammerScene {
             hammerSprite.unregisterEntityModifier(this.dropModifier);
             // The lift duration depends on the mode, which is always 2 here: 0.035 + 4*0.025 =
             // 0.135 s. The target Y is -122 in absolute scene coordinates.
-            this.liftModifier.reset(0.035F + (6 - activity.mode) * 0.025F, this.restX, this.restX, hammerSprite.getY(), -122.0F);
+            this.liftModifier.reset(0.035F + (6 - activity.shakeLevel) * 0.025F, this.restX, this.restX, hammerSprite.getY(), -122.0F);
             hammerSprite.registerEntityModifier(this.liftModifier);
         }
         else {

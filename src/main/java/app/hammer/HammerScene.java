@@ -4,7 +4,7 @@ import android.os.Vibrator;
 
 import app.scene.TextureManagedScene;
 import app.text.LabelText;
-import app.util.GameUtils;
+import util.RandomUtil;
 
 import com.privanex.hammer.MainActivity;
 
@@ -40,8 +40,8 @@ public class HammerScene
   extends TextureManagedScene
 {
   float cellSize = 60.0f;
-  boolean started = false;
-  float progress = 0;
+  boolean paused = false;
+  float offsetX = 0;
 
   public TextureRegion buttonRegion;
   
@@ -119,7 +119,7 @@ public class HammerScene
     self = this;
     setTouchAreaBindingOnActionDownEnabled(true);
 
-    hammer = new HammerSprite(this, startX, startY, cellSize, cellSize, bodyRegion, this.vbo);
+    hammer = new DragHandleSprite(this, startX, startY, cellSize, cellSize, bodyRegion, this.vbo);
     attachChild(hammer);
     hammer.setZIndex(30);
     registerTouchArea(hammer);
@@ -158,15 +158,15 @@ public class HammerScene
     
     scaleModifier = new GrowScaleModifier(this);    
 
-    soundButton = new BitmapTextureSource(this, this.screenHeight - 60, activity.soundRegion, this.vbo);
+    soundButton = new SoundButton(this, this.screenHeight - 60, activity.interstitialRegion, this.vbo);
     
-    themeButton = new ThemeButton(this, this.screenWidth - 70, this.screenHeight - 60, activity.themeRegion, this.vbo);
+    themeButton = new ThemeButton(this, this.screenWidth - 70, this.screenHeight - 60, activity.interstitialRegion, this.vbo);
     // This colour is always replaced by the theme colour set just below.
     themeButton.setColor(0, 0, 0);
     attachChild(themeButton);    
     registerTouchArea(themeButton);
     // Theme 0 is light, with a white background; any other value gives a black one.
-    if (activity.themeMode == 0)
+    if (activity.backgroundMode == 0)
     {
       themeButton.setColor(0.8f, 0.8f, 0.8f);
       setBackground(new Background(1.0f, 1.0f, 1.0f));
@@ -180,7 +180,7 @@ public class HammerScene
     attachChild(soundButton);
     registerTouchArea(soundButton);
     // Dim grey marks sound effects as turned off.
-    if (activity.effectsEnabled)
+    if (activity.soundOn)
     {
       soundButton.setColor(1, 1, 1);
     }
@@ -193,75 +193,75 @@ public class HammerScene
     // about 133 per step. All start hidden.
     this.divider1 = new org.andengine.entity.sprite.Sprite(this.screenWidth / 2.0f - this.screenHeight / 2.0f, this.screenHeight * 1 / 6.0f, this.screenHeight, 4, this.lineRegion, this.vbo);
     attachChild(this.divider1);
-    this.divider1.setColor(activity.lineColor);
+    this.divider1.setColor(activity.grayDark);
     this.divider1.setVisible(false);
     this.divider1.setZIndex(0);
 
     this.divider2 = new org.andengine.entity.sprite.Sprite(this.screenWidth / 2.0f - this.screenHeight / 2.0f, this.screenHeight * 2 / 6.0f, this.screenHeight, 4, this.lineRegion, this.vbo);
     attachChild(this.divider2);
-    this.divider2.setColor(activity.lineColor);
+    this.divider2.setColor(activity.grayDark);
     this.divider2.setVisible(false);
     this.divider2.setZIndex(0);
 
     this.divider3 = new org.andengine.entity.sprite.Sprite(this.screenWidth / 2.0f - this.screenHeight / 2.0f, this.screenHeight * 3 / 6.0f, this.screenHeight, 4, this.lineRegion, this.vbo);
     attachChild(this.divider3);
-    this.divider3.setColor(activity.lineColor);
+    this.divider3.setColor(activity.grayDark);
     this.divider3.setVisible(false);
     this.divider3.setZIndex(0);
 
     this.divider4 = new org.andengine.entity.sprite.Sprite(this.screenWidth / 2.0f - this.screenHeight / 2.0f, this.screenHeight * 4 / 6.0f, this.screenHeight, 4, this.lineRegion, this.vbo);
     attachChild(this.divider4);
-    this.divider4.setColor(activity.lineColor);
+    this.divider4.setColor(activity.grayDark);
     this.divider4.setVisible(false);
     this.divider4.setZIndex(0);
 
     this.divider5 = new org.andengine.entity.sprite.Sprite(this.screenWidth / 2.0f - this.screenHeight / 2.0f, this.screenHeight * 5 / 6.0f, this.screenHeight, 4, this.lineRegion, this.vbo);
     attachChild(this.divider5);
-    this.divider5.setColor(activity.lineColor);
+    this.divider5.setColor(activity.grayDark);
     this.divider5.setVisible(false);
     this.divider5.setZIndex(0);
     
     // Labels sit 4 pixels below each sixth line, starting at the top edge, and start hidden.
-    power1Label = new LabelText(this.screenHeight * 0 / 6.0f + 4, this.activity, "Power 1", this.activity.labelFont);
+    power1Label = new LabelText(this.screenHeight * 0 / 6.0f + 4, this.activity, "Power 1", this.activity.smallFont);
     power1Label.setLabel(0, "Power 1");
     attachChild(power1Label);
-    power1Label.setColor(activity.lineColor);
+    power1Label.setColor(activity.grayDark);
     power1Label.setVisible(false);
     power1Label.setZIndex(0);
 
-    power2Label = new LabelText(this.screenHeight * 1 / 6.0f + 4, this.activity, "Power 21", this.activity.labelFont);
+    power2Label = new LabelText(this.screenHeight * 1 / 6.0f + 4, this.activity, "Power 21", this.activity.smallFont);
     // The display text is set here, replacing the text passed to the constructor.
     power2Label.setLabel(0, "Power 2");
     attachChild(power2Label);
-    power2Label.setColor(activity.lineColor);
+    power2Label.setColor(activity.grayDark);
     power2Label.setVisible(false);
     power2Label.setZIndex(0);
 
-    power3Label = new LabelText(this.screenHeight * 2 / 6.0f + 4, this.activity, "Power 3", this.activity.labelFont);
+    power3Label = new LabelText(this.screenHeight * 2 / 6.0f + 4, this.activity, "Power 3", this.activity.smallFont);
     power3Label.setLabel(0, "Power 3");
     attachChild(power3Label);
-    power3Label.setColor(activity.lineColor);
+    power3Label.setColor(activity.grayDark);
     power3Label.setVisible(false);
     power3Label.setZIndex(0);
 
-    power4Label = new LabelText(this.screenHeight * 3 / 6.0f + 4, this.activity, "Power 4", this.activity.labelFont);
+    power4Label = new LabelText(this.screenHeight * 3 / 6.0f + 4, this.activity, "Power 4", this.activity.smallFont);
     power4Label.setLabel(0, "Power 4");
     attachChild(power4Label);
-    power4Label.setColor(activity.lineColor);
+    power4Label.setColor(activity.grayDark);
     power4Label.setVisible(false);
     power4Label.setZIndex(0);
 
-    power5Label = new LabelText(this.screenHeight * 4 / 6.0f + 4, this.activity, "Power 5", this.activity.labelFont);
+    power5Label = new LabelText(this.screenHeight * 4 / 6.0f + 4, this.activity, "Power 5", this.activity.smallFont);
     power5Label.setLabel(0, "Power 5");
     attachChild(power5Label);
-    power5Label.setColor(activity.lineColor);
+    power5Label.setColor(activity.grayDark);
     power5Label.setVisible(false);
     power5Label.setZIndex(0);
 
-    power6Label = new LabelText(this.screenHeight * 5 / 6.0f + 4, this.activity, "Power 6", this.activity.labelFont);
+    power6Label = new LabelText(this.screenHeight * 5 / 6.0f + 4, this.activity, "Power 6", this.activity.smallFont);
     power6Label.setLabel(0, "Power 6");
     attachChild(power6Label);
-    power6Label.setColor(activity.lineColor);
+    power6Label.setColor(activity.grayDark);
     power6Label.setVisible(false);
     power6Label.setZIndex(0);
     
@@ -328,10 +328,10 @@ public class HammerScene
       this.keySound = SoundFactory.createSoundFromAsset(this.activity.getSoundManager(), this.activity.getApplicationContext(), "mfx/key.ogg");
       this.unlockSound = SoundFactory.createSoundFromAsset(this.activity.getSoundManager(), this.activity.getApplicationContext(), "mfx/unlock.ogg");
     } catch (final IOException e) {
-      GameUtils.log(e.getMessage());
+      MainActivity.logDebug(e.getMessage());
       e.printStackTrace();
     } catch (final Exception e) {
-      GameUtils.log(e.getMessage());
+      MainActivity.logDebug(e.getMessage());
     }
     
     System.gc();
@@ -347,7 +347,7 @@ public class HammerScene
   {   
     try
     {
-    if (this.activity.effectsEnabled)
+    if (this.activity.soundOn)
     {
       soundButton.setColor(1, 1, 1);
     }
@@ -356,7 +356,7 @@ public class HammerScene
       soundButton.setColor(0.5f, 0.5f, 0.5f);
     }
 
-    if (this.activity.themeMode == 0)
+    if (this.activity.backgroundMode == 0)
     {
       this.themeButton.setColor(0.8f, 0.8f, 0.8f);
       this.setBackground(new Background(1.0f, 1.0f, 1.0f));

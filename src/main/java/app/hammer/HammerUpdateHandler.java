@@ -1,6 +1,6 @@
 package app.hammer;
 
-import app.util.GameUtils;
+import util.RandomUtil;
 
 import org.andengine.engine.handler.IUpdateHandler;
 
@@ -28,9 +28,9 @@ final class HammerUpdateHandler
       {
         this.scene.idleStartTime = curTime;
         this.scene.shakesLeft -= 1;
-        if (this.scene.activity.effectsEnabled)
+        if (this.scene.activity.soundOn)
         {
-          int paramLevel = this.scene.activity.powerLevel;
+          int paramLevel = this.scene.activity.shakeLevel;
           int adj = paramLevel;
           // Maps level 1 to 3, levels 2 and 3 to 2, and leaves other levels as they are.
           if (paramLevel == 3)
@@ -54,16 +54,16 @@ final class HammerUpdateHandler
           }
           int shift = -factor;
           int range = factor * 2;
-          // Offsets fall from -factor up, over a span of 2 * factor values, as GameUtils.randomInt
+          // Offsets fall from -factor up, over a span of 2 * factor values, as RandomUtil.randomInt
           // allows.
-          int offsetX = shift + GameUtils.randomInt(range);
-          int offsetY = shift + GameUtils.randomInt(range);
+          int offsetX = shift + RandomUtil.randomInt(range);
+          int offsetY = shift + RandomUtil.randomInt(range);
           // pick offsets different from the previous shake
           while (offsetX == this.scene.hitCount) {
-        	  offsetX = shift + GameUtils.randomInt(range);
+        	  offsetX = shift + RandomUtil.randomInt(range);
           }
           while (offsetY == this.scene.missCount) {
-        	  offsetY = shift + GameUtils.randomInt(range);
+        	  offsetY = shift + RandomUtil.randomInt(range);
           }
           this.scene.activity.camera.set(offsetX, offsetY, offsetX + this.scene.screenWidth, offsetY + this.scene.screenHeight);
           this.scene.hitCount = offsetX;

@@ -26,18 +26,17 @@ final class HitMoveModifier extends MoveModifier {
     protected final void onModifierFinished(Object object){
         super.onModifierFinished((IEntity)object);
 
-        // This mirrors HitRotationModifier. dropModifier is a MoveModifier, so the rotation passed
-        // here ends up as its X argument and the final 0 as its Y argument.
+        // This mirrors HitRotationModifier: the hammer drops back to its rest position in 0.1 s.
         if(scene.enabled){
             scene.enabled = false;
             scene.hammerSprite.unregisterEntityModifier(scene.dropModifier);
-            scene.dropModifier.reset(0.1F, scene.hammerSprite.getRotation(), 0.0F);
+            scene.dropModifier.reset(0.1F, scene.hammerSprite.getX(), scene.restX, scene.hammerSprite.getY(), scene.restY);
             scene.hammerSprite.registerEntityModifier(scene.dropModifier);
         }
         long now = System.currentTimeMillis();
         // Only mode 2 gives effects here, because swingHammer uses liftModifier only in mode 2. A
         // mode change mid-lift means no effects play.
-        int currentPower = scene.activity.mode;
+        int currentPower = scene.activity.shakeLevel;
 
         // Mode 2: sound, vibration, shake and 25 popups
         if (currentPower == 2) {

@@ -33,7 +33,7 @@ final class HitRotationModifier extends RotationModifier {
 
         // Effects are chosen by the mode at the moment the swing finishes. If the mode changed
         // mid-swing, the new mode's effects play, and mode 2 plays nothing here.
-        int currentPower = scene.activity.mode;
+        int currentPower = scene.activity.shakeLevel;
 
         // Mode 1: sound, vibration, shake and 20 popups
         if (currentPower == 1) {

@@ -65,7 +65,7 @@ public final class PopupSprite extends Sprite {
         unregisterEntityModifier(this.scaleModifier);
         unregisterEntityModifier(this.alphaModifier);
 
-        int currentPower = scene.activity.mode;
+        int currentPower = scene.activity.shakeLevel;
         if (currentPower == 1) {
             // Start at the left edge and fly to the right, then recycle
             float startY = 210 - (scene.restY - scene.hammerSprite.getY());

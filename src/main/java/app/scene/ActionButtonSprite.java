@@ -5,7 +5,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-import app.util.RandomUtil;
+import util.RandomUtil;
 
 /**
  * Corner button that reports a choice and closes the owner once the transition is done.

@@ -1,13 +1,16 @@
 package app.scene;
 
+import com.privanex.hammer.AlignedText;
+
 import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
 import org.andengine.opengl.font.IFont;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Text label at height 140 showing a contact address; it consumes touches and does nothing else.
  */
-final class EmailLabel extends TextLabel
+final class EmailLabel extends AlignedText
 {
 	final ResultScene owner;
 
@@ -22,7 +25,8 @@ final class EmailLabel extends TextLabel
 
 	EmailLabel(ResultScene owner, float x, IFont font, int alignment, VertexBufferObjectManager manager)
 	{
-		super(x, 140, font, "contact@sampledev.example", alignment, manager);
+		super(x, 140, owner.activity, "contact@sampledev.example", (Font) font);
+		setAlignedText(alignment, "contact@sampledev.example");
 		this.owner = owner;
 	}
 }

@@ -28,33 +28,33 @@ public class MenuActivity extends BaseGameActivity
 	public int linkType = 2;
 	public String developerUrl = "https://play.google.com/store/apps/developer?id=SampleDev";
 
-	protected final AtomicBoolean resourcesCreated = new AtomicBoolean(false);
-	protected final AtomicBoolean sceneCreated = new AtomicBoolean(false);
+	protected final AtomicBoolean unityInitCalled = new AtomicBoolean(false);
+	protected final AtomicBoolean yandexInitCalled = new AtomicBoolean(false);
 
 	public boolean paused = false;
 
 	protected SplashScene splashScene;
 
-	protected final AtomicBoolean finishing = new AtomicBoolean(false);
-	protected final AtomicBoolean soundEnabled = new AtomicBoolean(false);
-	protected final AtomicBoolean adsShown = new AtomicBoolean(false);
-	protected final AtomicBoolean hintShown = new AtomicBoolean(false);
-	protected final AtomicBoolean busy = new AtomicBoolean(false);
-	public boolean firstFlag = false;
-	public boolean secondFlag = false;
-	public boolean thirdFlag = false;
-	public boolean fourthFlag = false;
-	public boolean fifthFlag = false;
-	public boolean sixthFlag = false;
-	public boolean seventhFlag = false;
-	public boolean eighthFlag = false;
-	public boolean ninthFlag = false;
-	public boolean tenthFlag = false;
-	public boolean eleventhFlag = false;
-	public boolean twelfthFlag = false;
-	public boolean thirteenthFlag = false;
+	protected final AtomicBoolean adMobBannerCreated = new AtomicBoolean(false);
+	protected final AtomicBoolean unityBannerCreated = new AtomicBoolean(false);
+	protected final AtomicBoolean yandexBannerCreated = new AtomicBoolean(false);
+	protected final AtomicBoolean yandexInterstitialCreated = new AtomicBoolean(false);
+	protected final AtomicBoolean yandexRewardedCreated = new AtomicBoolean(false);
+	public boolean yandexInterstitialLoaded = false;
+	public boolean yandexRewardedLoaded = false;
+	public boolean yandexBannerLoaded = false;
+	public boolean yandexInitialized = false;
+	public boolean yandexPreferred = false;
+	public boolean pendingYandexBanner = false;
+	public boolean pendingYandexInterstitial = false;
+	public boolean pendingYandexRewarded = false;
+	public boolean unityInterstitialLoading = false;
+	public boolean unityRewardedLoading = false;
+	public boolean consentFormRequired = false;
+	public boolean consentObtained = false;
+	public boolean consentCheckFailed = false;
 
-	protected final AtomicBoolean sceneBusy = new AtomicBoolean(false);
+	protected final AtomicBoolean mobileAdsConfigured = new AtomicBoolean(false);
 
 	TextureRegion logoRegion;
 

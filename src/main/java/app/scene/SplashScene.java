@@ -5,7 +5,8 @@ import org.andengine.entity.primitive.Line;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
 
-import app.util.RandomUtil;
+import com.privanex.hammer.MainActivity;
+import util.RandomUtil;
 
 /**
  * Splash screen with a centered logo and a white divider line that grows in from zero scale.
@@ -41,7 +42,7 @@ public final class SplashScene extends TextureManagedScene
 		logoSprite = new Sprite(activity.screenWidth/2f-logoWidth/2, activity.screenHeight/2f-logoHeight/2, logoWidth, logoHeight, activity.logoRegion, activity.getVertexBufferObjectManager());
 		this.attachChild(logoSprite);
 
-		divider.setColor(RandomUtil.channelFromHex("ff"), RandomUtil.channelFromHex("ff"), RandomUtil.channelFromHex("ff"));
+		divider.setColor(MainActivity.parseHexColor("ff"), MainActivity.parseHexColor("ff"), MainActivity.parseHexColor("ff"));
 		this.attachChild(divider);
 		divider.setZIndex(11);
 		// Scaling grows out from three quarters across the line.

@@ -7,7 +7,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-import app.util.RandomUtil;
+import util.RandomUtil;
 
 /**
  * Reports choice 0, opens the package's store listing with the "hammer" referrer term, then

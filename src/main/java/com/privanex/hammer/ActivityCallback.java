@@ -31,7 +31,7 @@ final class ActivityCallback implements AdEventCallback, IInputStreamOpener {
 
     @Override
     public final void onAdsReload() {
-        MainActivity.reloadAdsForScene(((MainActivity)this.activityRef));
+        MainActivity.refreshAdsForMenuScene(((MainActivity)this.activityRef));
     }
 
     @Override

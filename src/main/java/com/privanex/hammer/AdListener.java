@@ -1,12 +1,11 @@
 package com.privanex.hammer;
 
-import util.RandomUtil;
 import ads.AdStateCallback;
 
 final class AdListener implements AdStateCallback {
-    final MenuScene scene;
+    final PromoScene scene;
 
-    AdListener(MenuScene scene) {
+    AdListener(PromoScene scene) {
         super();
         this.scene = scene;
     }
@@ -14,13 +13,13 @@ final class AdListener implements AdStateCallback {
     @Override
     public final void onAdLoadFailed(String what, String why) {
         this.scene.activity.logAnalyticsEvent(what, why);
-        RandomUtil.log(what.concat(why));
+        MainActivity.logDebug(what.concat(why));
     }
 
     @Override
     public final void onAdShowFailed(String what, String why) {
         this.scene.activity.logAnalyticsEvent(what, why);
-        RandomUtil.log(what.concat(why));
+        MainActivity.logDebug(what.concat(why));
     }
 
     @Override

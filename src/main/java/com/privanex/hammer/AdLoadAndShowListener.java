@@ -45,7 +45,7 @@ final class AdLoadAndShowListener implements IInputStreamOpener, IUnityAdsShowLi
     public final void onAdLoaded(InterstitialAd pInterstitialAd) {
         MainActivity activity = (MainActivity)target;
         activity.yandexInterstitialAd = pInterstitialAd;
-        activity.showYandexInterstitialAd();
+        MainActivity.showYandexInterstitial(activity);
     }
 
     @Override
@@ -58,12 +58,12 @@ final class AdLoadAndShowListener implements IInputStreamOpener, IUnityAdsShowLi
         if (pState.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)) {
             // Reward the user for watching the ad to completion.
             MainActivity activity = (MainActivity)target;
-            activity.rewardCount++;
+            activity.blockLevelUnlocked++;
             activity.savePreferences();
         }
         MainActivity activity = (MainActivity)target;
-        activity.lastRewardedShowTime = System.currentTimeMillis();
-        activity.optionsScene.refresh();
+        activity.lastActionMillis = System.currentTimeMillis();
+        activity.optionsScene.updateSlots();
         activity.showRewardMsg();
         // A new rewarded ad is loaded after each show, so the next one is ready.
         activity.loadUnityRewarded();
@@ -87,7 +87,7 @@ final class AdLoadAndShowListener implements IInputStreamOpener, IUnityAdsShowLi
     public final InputStream open() throws IOException {
         switch (kind){
             case 0: return ((MainActivity)target).getAssets().open("gfx/share.png");
-            default: return ((GameScene3)target).activity.getAssets().open("hammer_3/body.png");
+            default: return ((GameScene3)target).activity.getAssets().open("hammer_6/body.png");
         }
     }
 }

@@ -40,7 +40,7 @@ final class AdShowListener implements IInputStreamOpener, IUnityAdsShowListener 
 		activity.onAdShowCompleted();
 		// After any completed show, the request counter is cleared and the next interstitial is
 		// preloaded.
-		activity.adRequestCount = 0;
+		activity.sceneLoadCount = 0;
 		activity.loadUnityInterstitial();
 	}
 

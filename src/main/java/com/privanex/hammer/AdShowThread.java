@@ -8,8 +8,8 @@ final class AdShowThread extends Thread {
     final ShowAdClickListener clickListener;
 
     AdShowThread( ShowAdClickListener clickListener ) {
-        this.clickListener = clickListener;
         super();
+        this.clickListener = clickListener;
     }
 
     public void run() {

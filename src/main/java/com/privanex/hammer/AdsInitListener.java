@@ -22,17 +22,17 @@ final class AdsInitListener implements IUnityAdsInitializationListener
         MainActivity activity = this.activity;
         // Set first, so that loads made from here on go through Unity.
         activity.unityInitialized = true;
-        if (activity.unityInterstitialRequested)
+        if (activity.pendingUnityInterstitial)
         {
             activity.loadUnityInterstitial();
         }
 
-        if (activity.unityBannerRequested)
+        if (activity.pendingUnityBanner)
         {
             activity.showUnityBanner();
         }
 
-        if (activity.unityRewardedRequested)
+        if (activity.pendingUnityRewarded)
         {
             activity.loadUnityRewarded();
         }
@@ -46,17 +46,17 @@ final class AdsInitListener implements IUnityAdsInitializationListener
     {
         MainActivity activity = this.activity;
         activity.handleAdInitFailure();
-        if (activity.unityInterstitialRequested)
+        if (activity.pendingUnityInterstitial)
         {
             activity.loadYandexInterstitial();
         }
 
-        if (activity.unityBannerRequested)
+        if (activity.pendingUnityBanner)
         {
             activity.loadYandexBanner();
         }
 
-        if (activity.unityRewardedRequested)
+        if (activity.pendingUnityRewarded)
         {
             activity.loadYandexRewarded();
         }

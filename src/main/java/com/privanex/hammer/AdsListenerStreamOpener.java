@@ -28,7 +28,7 @@ final class AdsListenerStreamOpener implements IInputStreamOpener, BannerView.IL
     }
     @Override public void onBannerLoaded(BannerView bannerView) {
         MainActivity.onBannerAdLoaded(activity);
-        MainActivity.reloadAdsForScene(activity);
+        MainActivity.refreshAdsForMenuScene(activity);
     }
 
     /**

@@ -19,7 +19,7 @@ final class AdsLoadListener implements IUnityAdsLoadListener
     public final void onUnityAdsAdLoaded(String placementId)
     {
         // Only sets the ready flag; showing the ad is left to others.
-        this.activity.unityInterstitialReady = true;
+        this.activity.readyUnityInterstitial = true;
     }
 
     @Override

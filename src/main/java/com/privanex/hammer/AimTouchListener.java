@@ -20,12 +20,12 @@ final class AimTouchListener implements IOnSceneTouchListener {
         boolean pEventHandled = pSceneTouchEvent.isActionDown();
         if (pEventHandled) {
             // the screen height is split into six bands, giving a power level of 1..6
-            owner.activity.hitPower = (int) (pSceneTouchEvent.getY() / (owner.cameraHeight / 6f)) + 1;
+            owner.activity.shakeLevel = (int) (pSceneTouchEvent.getY() / (owner.screenHeight / 6f)) + 1;
             // Example: if cameraHeight is 600, a touch at y=250 falls in band 250/100=2, so power
             // is 3.
             owner.resetHammerAnimation();
         } else if (pSceneTouchEvent.isActionUp()) {
-            owner.onHammerHit();
+            owner.resumeGame();
         }
         // Only values inside the camera give powers 1 to 6.
         return true;

@@ -29,13 +29,13 @@ final class AirhornBodyImageOpener implements IInputStreamOpener, Initialization
 
         // Each ad type loads if it is enabled, or if it is pending after the SDK has been
         // initialized.
-        if (activity.interstitialEnabled || (activity.sdkInitialized && activity.interstitialPending)) {
+        if (activity.interstitialEnabled || (activity.yandexInitialized && activity.pendingYandexInterstitial)) {
             activity.loadYandexInterstitial();
         }
-        if (activity.bannerEnabled || (activity.sdkInitialized && activity.bannerPending)) {
+        if (activity.bannerEnabled || (activity.yandexInitialized && activity.pendingYandexBanner)) {
             activity.loadYandexBanner();
         }
-        if (activity.rewardedEnabled || (activity.sdkInitialized && activity.rewardedPending)) {
+        if (activity.rewardedEnabled || (activity.yandexInitialized && activity.pendingYandexRewarded)) {
             activity.loadYandexRewarded();
         }
     }

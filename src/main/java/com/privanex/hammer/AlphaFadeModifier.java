@@ -9,9 +9,9 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
   */
  final  class AlphaFadeModifier  extends AlphaModifier {
     final   FlyingSprite target  ;
-     final HammerGame game  ;
+     final GameScene2 game  ;
 
-   AlphaFadeModifier(FlyingSprite target, EaseCubicOut ease, HammerGame game) {
+   AlphaFadeModifier(FlyingSprite target, EaseCubicOut ease, GameScene2 game) {
       // Placeholder values; it must be reset before use.
       super(0.0F, 0.0F, 0.0F, ease);
       this.target = target;
@@ -22,7 +22,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
       super.onModifierFinished(item);
       FlyingSprite target = this.target;
       // After recycling, the sprite may be launched again by obtainSprite.
-      HammerGame.recycleSprite(target.game, target);
+      GameScene2.recycleFlyingSprite(target.mapScene, target);
    }
 
    protected final void onModifierStarted(IEntity item) {

@@ -4,13 +4,13 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.util.adt.pool.GenericPool;
 
 /**
- * Pools particle sprites for a GameScene4; each newly allocated sprite is attached to the scene
+ * Pools particle sprites for a GameLayer; each newly allocated sprite is attached to the scene
  * once and then reused.
  */
 public final class BallPool extends GenericPool {
-    final GameScene4 scene;
+    final GameLayer scene;
 
-    public BallPool(GameScene4 scene, TextureRegion region) {
+    public BallPool(GameLayer scene, TextureRegion region) {
         super();
         this.scene = scene;
         // The region is only checked for null here; it is not kept, and sprites are built without

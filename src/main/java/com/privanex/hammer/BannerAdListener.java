@@ -29,7 +29,7 @@ final class BannerAdListener implements IInputStreamOpener, BannerAdEventListene
         // 8 is View.GONE, so the loaded banner is hidden before the ads are refreshed.
         this.activity.yandexBannerView.setVisibility(8);
         this.activity.refreshAds();
-        MainActivity.reloadAdsForScene(this.activity);
+        MainActivity.refreshAdsForMenuScene(this.activity);
         // If the activity is already destroyed, the loaded banner view is destroyed too, so it is
         // not kept alive.
         if(this.activity.isDestroyed() && this.activity.yandexBannerView != null) {

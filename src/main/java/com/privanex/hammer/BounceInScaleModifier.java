@@ -19,8 +19,8 @@ final class BounceInScaleModifier extends ScaleModifier
     protected final void onModifierFinished(final Object _pItem)
     {
         final IEntity pItem = (IEntity)_pItem;
-        layer.pulseInModifier.reset(0.5F, 0.8F, 0.72F, 0.8F, 0.72F);
-        layer.moreGamesButton.registerEntityModifier(layer.pulseInModifier);
+        layer.bounceOutModifier.reset(0.5F, 0.8F, 0.72F, 0.8F, 0.72F);
+        layer.moreGamesButton.registerEntityModifier(layer.bounceOutModifier);
         super.onModifierFinished(pItem);
     }
 

@@ -19,8 +19,8 @@ final class BounceOutScaleModifier extends ScaleModifier
     protected final void onModifierFinished(final Object _pItem)
     {
         final IEntity pItem = (IEntity)_pItem;
-        layer.pulseOutModifier.reset(0.5F, 0.72F, 0.8F, 0.72F, 0.8F);
-        layer.moreGamesButton.registerEntityModifier(layer.pulseOutModifier);
+        layer.bounceInModifier.reset(0.5F, 0.72F, 0.8F, 0.72F, 0.8F);
+        layer.moreGamesButton.registerEntityModifier(layer.bounceInModifier);
         super.onModifierFinished(pItem);
     }
 

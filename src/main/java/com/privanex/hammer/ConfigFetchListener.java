@@ -1,6 +1,6 @@
 package com.privanex.hammer;
 
-import ads.InterstitialController;
+import promo.InterstitialController;
 
 import g1.Task;
 
@@ -19,6 +19,8 @@ final class ConfigFetchListener implements g1.d_2 {
     @Override
     public final void onComplete(Task task) {
         RemoteConfigLoader remoteConfigLoader = this.loader;
+        // Whatever the outcome, the start scene need not wait any longer for the config.
+        remoteConfigLoader.activity.configLoaded = true;
         // Runs only when the task reports success; on failure every field keeps the value it had
         // before the fetch.
         if (task.m()) {
@@ -26,23 +28,23 @@ final class ConfigFetchListener implements g1.d_2 {
                 MainActivity mainActivity = remoteConfigLoader.activity;
                 MainActivity mainActivity2 = remoteConfigLoader.activity;
                 String strH = mainActivity.remoteConfig.getString("max_ad_content_rating");
-                // A contentMode of 3 or higher keeps the existing content rating, so remote config
+                // A consentMode of 3 or higher keeps the existing content rating, so remote config
                 // cannot change it there.
-                if (mainActivity2.contentMode < 3) {
+                if (mainActivity2.consentMode < 3) {
                     // Values other than the four listed ratings are ignored and the current rating
                     // stays.
                     switch (strH) {
                         case "G":
-                            mainActivity2.contentRating = "G";
+                            mainActivity2.adContentRating = "G";
                             break;
                         case "PG":
-                            mainActivity2.contentRating = "PG";
+                            mainActivity2.adContentRating = "PG";
                             break;
                         case "T":
-                            mainActivity2.contentRating = "T";
+                            mainActivity2.adContentRating = "T";
                             break;
                         case "MA":
-                            mainActivity2.contentRating = "MA";
+                            mainActivity2.adContentRating = "MA";
                             break;
                     }
                 }
@@ -69,68 +71,68 @@ final class ConfigFetchListener implements g1.d_2 {
                 if (!mainActivity2.remoteConfig.getBoolean("show_banner_for_children")) {
                     MainActivity.access$16500(mainActivity2);
                     // Banners are hidden at once only in content mode 3.
-                    if (mainActivity2.contentMode == 3) {
+                    if (mainActivity2.consentMode == 3) {
                         mainActivity2.hideBannerAds();
                     }
                 }
                 // Each numeric key has its own try block, so a bad value for one key leaves that
                 // field unchanged without skipping the keys after it.
                 try {
-                    mainActivity2.moreButtonMode = (int)mainActivity2.remoteConfig.getLong("more_button_mode");
+                    mainActivity2.linkType = (int)mainActivity2.remoteConfig.getLong("more_button_mode");
                 } catch (Exception unused) {
                 }
                 try {
-                    mainActivity2.homeInterstitialButtonMode = (int) mainActivity2.remoteConfig.getLong("home_interstitial_button_mode");
+                    mainActivity2.promoParam1 = (int) mainActivity2.remoteConfig.getLong("home_interstitial_button_mode");
                     // The promo scene may not exist yet; the mode is still stored on the activity
                     // for later use.
                     PromoScene promoScene = mainActivity2.promoScene;
                     if (promoScene != null) {
-                        int i = mainActivity2.homeInterstitialButtonMode;
+                        int i = mainActivity2.promoParam1;
                         promoScene.menuLayer.setHomeInterstitialButtonMode(i);
                     }
                 } catch (Exception unused) {
                 }
 
                 try {
-                    mainActivity2.homeInterstitialOfflineMode = (int) mainActivity2.remoteConfig.getLong("home_interstitial_offline_mode");
+                    mainActivity2.promoParam2 = (int) mainActivity2.remoteConfig.getLong("home_interstitial_offline_mode");
                     PromoScene promoScene = mainActivity2.promoScene;
                     if (promoScene != null) {
-                        int i = mainActivity2.homeInterstitialOfflineMode;
+                        int i = mainActivity2.promoParam2;
                         promoScene.menuLayer.setHomeInterstitialOfflineMode(i);
                     }
                 } catch (Exception unused) {
                 }
 
                 try {
-                    mainActivity2.homeBannerOfflineMode = (int) mainActivity2.remoteConfig.getLong("home_banner_offline_mode");
+                    mainActivity2.interstitialMode = (int) mainActivity2.remoteConfig.getLong("home_banner_offline_mode");
                     InterstitialController interstitialController = mainActivity2.interstitialController;
                     if (interstitialController != null) {
-                        int i = mainActivity2.homeBannerOfflineMode;
+                        int i = mainActivity2.interstitialMode;
                         interstitialController.setHomeBannerOfflineMode(i);
                     }
                 } catch (Exception unused) {
                 }
 
                 try {
-                    mainActivity2.directButtonMode = (int) mainActivity2.remoteConfig.getLong("direct_button_mode");
+                    mainActivity2.storeMode = (int) mainActivity2.remoteConfig.getLong("direct_button_mode");
                 } catch (Exception unused) {
                 }
 
                 try {
-                    mainActivity2.moreButtonOtherValue = mainActivity2.remoteConfig.getString("more_button_other_value");
+                    mainActivity2.developerUrl = mainActivity2.remoteConfig.getString("more_button_other_value");
                 } catch (Exception unused) {
                 }
 
                 // This read has no inner try; an exception here skips the two review settings
                 // after it.
-                mainActivity2.showMyReviewWindow = mainActivity2.remoteConfig.getBoolean("show_my_review_window");
+                mainActivity2.alertDialogEnabled = mainActivity2.remoteConfig.getBoolean("show_my_review_window");
 
                 try {
-                    mainActivity2.minimumRatingForReview = (int) mainActivity2.remoteConfig.getLong("minimum_rating_for_review");
+                    mainActivity2.alertDialogMode = (int) mainActivity2.remoteConfig.getLong("minimum_rating_for_review");
                 } catch (Exception unused) {
                 }
 
-                mainActivity2.askForReviewDuringGame = mainActivity2.remoteConfig.getBoolean("ask_for_review_during_the_game");
+                mainActivity2.inGameAdEnabled = mainActivity2.remoteConfig.getBoolean("ask_for_review_during_the_game");
             } catch (Exception unused2) {
             }
         }

@@ -18,7 +18,7 @@ final class DelayedLoadThread extends Thread {
       try {
          // Waits 800 ms before showing the ad.
          Thread.sleep(800L);
-         activity.showPendingAd();
+         activity.showInterstitialIfReady();
          activity.lastAdTime = this.timestamp;
          // After 2.8 more seconds, resumes only if the game is still waiting on the in-game
          // loading scene.

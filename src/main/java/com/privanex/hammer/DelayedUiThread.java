@@ -19,15 +19,15 @@ final class DelayedUiThread extends Thread {
 
 	@Override
 	public final void run() {
-		// Mode 0 expects a MenuScene target; any other mode expects a
+		// Mode 0 expects a PromoScene target; any other mode expects a
 		// DialogDismissRestartListener.
 		switch (mode) {
 		case 0:
-			((MenuScene) target).activity.runOnUiThread(new DelayedUiAction(this, 0));
+			((PromoScene) target).activity.runOnUiThread(new DelayedUiAction(this, 0));
 			break;
 		default:
 			try {
-				((DialogDismissRestartListener) target).owner.activity.runOnUiThread(new DelayedUiAction(this, 1));
+				((DialogDismissRestartListener) target).holder.activity.runOnUiThread(new DelayedUiAction(this, 1));
 				// The sleep happens after the post, so it does not delay the UI action.
 				Thread.sleep(10L);
 			} catch (InterruptedException e) {

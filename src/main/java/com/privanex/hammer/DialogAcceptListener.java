@@ -17,12 +17,12 @@ final class DialogAcceptListener implements DialogInterface.OnClickListener {
         final TermsDialog owner = this.owner;
         // In state 0 the state is set before the callback so that the callback sees the accepted
         // state.
-        if (owner.activity.termsState == 0) {
-            owner.activity.termsState = 1;
-            owner.activity.onTermsAccepted();
+        if (owner.activity.consentMode == 0) {
+            owner.activity.consentMode = 1;
+            owner.activity.startBackgroundLoaders();
         }
         else {
-            owner.activity.termsState = 1;
+            owner.activity.consentMode = 1;
         }
         // Saves and logs consent on every click, including repeat acceptances.
         owner.activity.savePreferences();

@@ -14,12 +14,12 @@ final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Background loaders start only when accepting for the first time, from status 0; any
         // other prior status just moves to 2.
-        if(this.owner.activity.termsStatus == 0) {
-            this.owner.activity.termsStatus = 2;
+        if(this.owner.activity.consentMode == 0) {
+            this.owner.activity.consentMode = 2;
             this.owner.activity.startBackgroundLoaders();
         }
         else {
-            this.owner.activity.termsStatus = 2;
+            this.owner.activity.consentMode = 2;
         }
 
         this.owner.activity.savePreferences();

@@ -19,7 +19,7 @@ final class DialogThread extends Thread
         {
             // The dialog must be built on the UI thread, so it is posted there instead of shown
             // from here.
-            this.holder.owner.activity.runOnUiThread(new ShowDialogRunnable(this));
+            this.holder.holder.activity.runOnUiThread(new ShowDialogRunnable(this));
             Thread.sleep(10L);
         }
         catch (InterruptedException e)

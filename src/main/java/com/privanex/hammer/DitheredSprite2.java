@@ -13,8 +13,8 @@ final class DitheredSprite2 extends Sprite {
     final HammerGameScene gameScene;
 
     DitheredSprite2( HammerGameScene gameScene, float x, float y, float width, float height, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager ) {
-        this.gameScene = gameScene;
         super(x, y, width, height, textureRegion, vertexBufferObjectManager);
+        this.gameScene = gameScene;
     }
 
     protected void preDraw( GLState gLState, Camera camera ) {

@@ -5,7 +5,7 @@ import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
 final class FadeModifier2 extends AlphaModifier {
-    final HammerSprite owner;
+    final PooledSprite owner;
     final GameScene scene;
 
 
@@ -13,7 +13,7 @@ final class FadeModifier2 extends AlphaModifier {
      * Built with zero duration and zero alpha values, so a reset with real values must come before
      * the modifier is used.
      */
-    FadeModifier2(HammerSprite owner, EaseCubicOut ease, GameScene scene) {
+    FadeModifier2(PooledSprite owner, EaseCubicOut ease, GameScene scene) {
         super(0f, 0f, 0f, ease);
         this.owner = owner;
         this.scene = scene;

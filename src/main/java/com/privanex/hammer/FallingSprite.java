@@ -23,7 +23,7 @@ public final class FallingSprite extends Sprite {
 		// Walk in parabola
 		physicsHandler = new PhysicsHandler(this);
 		registerUpdateHandler(physicsHandler);
-		setColor(hammerScene.activity.spriteColor);
+		setColor(hammerScene.activity.red);
 		
 		fadeModifier = new FadeOutModifier2(this, hammerScene.activity.easeCubicOut, hammerScene);
 	}

@@ -17,10 +17,10 @@ public final class FallingSpritePool extends GenericPool  {
 	}
 
 	protected final Object onAllocatePoolItem() {
-		FallingSprite fallingSprite = new FallingSprite(scene, scene.vertexBufferManager);
+		FallingSprite fallingSprite = new FallingSprite(scene, scene.vbo);
 		// New sprites attach to spriteLayer once at allocation; recycling hides them rather than
 		// detaching them.
-		scene.spriteLayer.attachChild(fallingSprite);
+		scene.self.attachChild(fallingSprite);
 		return fallingSprite;
 	}
 

@@ -11,8 +11,8 @@ final class FirstBounceModifier extends ScaleModifier {
     final LevelScene levelScene;
 
     FirstBounceModifier( LevelScene levelScene ) {
-        this.levelScene = levelScene;
         super(0f, 0f, 0f);
+        this.levelScene = levelScene;
     }
 
     protected void onModifierFinished( Object object ) {

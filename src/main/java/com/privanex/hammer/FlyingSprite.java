@@ -19,12 +19,12 @@ public final class FlyingSprite extends Sprite {
     float y_velocity;
 
     public FlyingSprite( GameScene2 gameScene, VertexBufferObjectManager vertexBufferObjectManager ) {
+        super(0.0f, 0.0f, 11f, 11f, gameScene.activity.textureRegion, vertexBufferObjectManager);
         this.alphaModifierDuration = 0.4f;
         this.x_velocity = 0.0f;
         this.y_velocity = 0.0f;
         this.xyMaxVel = 300.0f;
         this.mapScene = gameScene;
-        super(0.0f, 0.0f, 11f, 11f, gameScene.activity.textureRegion, vertexBufferObjectManager);
         this.setZIndex(0);
         this.setCullingEnabled(true);
         // Scaling pivots on the right edge, at mid-height.
@@ -33,7 +33,7 @@ public final class FlyingSprite extends Sprite {
         PhysicsHandler physicsHandler = new PhysicsHandler(this);
         this.physicsHandler = physicsHandler;
         this.registerUpdateHandler(physicsHandler);
-        this.setColor(gameScene.activity.tintColor);
+        this.setColor(gameScene.activity.brown);
         // One fade modifier is built per sprite and reused on every launch.
         this.alphaModifier = new AlphaFadeModifier(this, this.mapScene.activity.easeCubicOut, this.mapScene);
     }

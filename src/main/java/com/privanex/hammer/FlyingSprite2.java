@@ -22,7 +22,7 @@ public final class FlyingSprite2 extends Sprite
 	  
 	  public FlyingSprite2(HammerGameScene parent, VertexBufferObjectManager vbo)
 	  {
-	    super(0.0F, 0.0F, 22.0F, 22.0F, parent.activity.flyingSpriteRegion, vbo);
+	    super(0.0F, 0.0F, 22.0F, 22.0F, parent.activity.textureAltRegion, vbo);
 	    scene = parent;
 	    setZIndex(0);
 	    setCullingEnabled(true);
@@ -34,7 +34,7 @@ public final class FlyingSprite2 extends Sprite
 	    registerUpdateHandler(physics);
 	    
 	    MainActivity activity = parent.activity;
-	    setColor(activity.spriteTint);
+	    setColor(activity.grayLight);
 	    fadeModifier = new FadeOutModifier(this, activity.easeCubicOut, scene);
 	  }
 	  

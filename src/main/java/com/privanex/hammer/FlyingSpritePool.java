@@ -11,8 +11,8 @@ public final class FlyingSpritePool extends GenericPool {
     final GameScene2 mapScene;
 
     public FlyingSpritePool( GameScene2 gameScene, TextureRegion textureRegion ) {
-        this.mapScene = gameScene;
         super();
+        this.mapScene = gameScene;
         // The region is only checked for null. Sprites take their texture from the activity.
         if(textureRegion == null) {
             throw new IllegalArgumentException("The texture region must not be NULL");

@@ -19,7 +19,7 @@ final class GameDialogDismissListener implements DialogInterface.OnDismissListen
 	  // Goes back to the start scene only if the holder was not marked as dismissed by other code.
 	  if (!holder.dismissed)
 	  {
-	    holder.activity.showStartScene();
+	    holder.activity.showAdsForScene();
 	    holder.activity.currentSceneName = "startScene";
 	  }
 	}

@@ -16,22 +16,22 @@ final class GameLifecycleListener extends n0.d_2 {
 	@Override
 	public final void h(n0.m_2 pGameResumedEvent) {
 		// Clears the paused flag before ads resume so they see the game as running.
-		activity.gamePaused = false;
-		MainActivity.resumeBannerAds(activity);
+		activity.bannerRequested = false;
+		MainActivity.refreshAdsForMenuScene(activity);
 		activity.showUnityBanner();
-		i0.u_2 controller = activity.interstitialController;
+		promo.InterstitialController controller = activity.interstitialController;
 		if (controller != null) {
 			// With an interstitial controller present it handles the resume; otherwise the
 			// activity's own resume ad path is used.
 			controller.Y();
 		} else {
-			activity.showAdsOnResume();
+			activity.showAdsForScene();
 		}
 	}
 
 	@Override
 	public final void l() {
-		activity.gamePaused = true;
-		MainActivity.reloadAdsForScene(activity);
+		activity.bannerRequested = true;
+		MainActivity.refreshAdsForMenuScene(activity);
 	}
 }

@@ -32,7 +32,7 @@ final class GameLoadCallback extends x0.b_2
     {
         x0.a_2 loadedAd = (x0.a_2)ad;
         MainActivity activity = this.activity;
-        activity.adLoading = true;
+        activity.appOpenReady = true;
         activity.prepareAdState();
         activity.appOpenAd = loadedAd;
         // Attaches the show-event callback before the ad can be shown.

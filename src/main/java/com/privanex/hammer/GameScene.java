@@ -13,7 +13,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.texture.region.TextureRegionFactory;
 import org.andengine.util.debug.Debug;
 
-import scenes.HammerScene;
+import app.hammer.HammerScene;
 
 /**
  * Hammer scene: one rotating hammer sprite, a sprite pool and six hit sounds.
@@ -21,7 +21,6 @@ import scenes.HammerScene;
 public final class GameScene extends HammerScene {
 	public BitmapTexture bitmapTexture;
 
-	final MainActivity activity;
 
 	private HammerSpritePool spritePool;
 
@@ -58,16 +57,16 @@ public final class GameScene extends HammerScene {
 	// ===========================================================
 
 	public GameScene(MainActivity activity2) {
-		super(activity2.camera);
+		super(activity2);
 		this.activity = activity2;
 		setBackground(new Background(1.0F, 1.0F, 1.0F));
 
-		// textureRegion is still null here because loadTextures assigns it later. Horizontal
+		// textureRegion was set by loadTextures, which the base constructor runs. Horizontal
 		// center 110 px right of mid, e.g. width 480 gives 240 - 100 + 110 = 250.
 		hammerSprite = new DitheredSprite6(this,
-				sceneWidth / 2.0F - spriteWidth / 2 + 110,
-				sceneHeight / 2.0F - spriteHeight / 2,
-				spriteWidth, spriteHeight, textureRegion, this.vboManager);
+				screenWidth / 2.0F - spriteWidth / 2 + 110,
+				screenHeight / 2.0F - spriteHeight / 2,
+				spriteWidth, spriteHeight, textureRegion, this.vbo);
 
 		hammerSprite.setZIndex(10);
 		this.attachChild(hammerSprite);
@@ -112,7 +111,7 @@ public final class GameScene extends HammerScene {
 			this.bitmapTexture = new BitmapTexture(activity.activity.getTextureManager(), new AdShowListener(this, 2));
 			this.bitmapTexture.load();
 			this.textureRegion = TextureRegionFactory.extractFromTexture(this.bitmapTexture);
-			this.spritePool = new HammerSpritePool(this, activity.poolTextureRegion);
+			this.spritePool = new HammerSpritePool(this, activity.textureAltRegion);
 		} catch (final IOException e) {
 			Debug.e(e);
 		}
@@ -157,14 +156,14 @@ public final class GameScene extends HammerScene {
 			return;
 		this.lastHitTime = now;
 		MainActivity engine = this.activity;
-		MainActivity.logDebug(Integer.toString(engine.speedLevel));
+		MainActivity.logDebug(Integer.toString(engine.shakeLevel));
 
 		this.enabled = true;
 		swingHammer();
 
 		// The request flag is cleared after the swing starts, so a request made during the
 		// cooldown stays set.
-		engine.hitRequested = false;
+		engine.shakeDetected = false;
 	}
 
 	@Override
@@ -213,7 +212,7 @@ public final class GameScene extends HammerScene {
 		this.hammerSprite.unregisterEntityModifier(this.raiseModifier);
 		this.hammerSprite.unregisterEntityModifier(this.hitModifier);
 		// Higher speed levels give a shorter swing
-		this.raiseModifier.reset((6 - this.activity.speedLevel) * 0.02F + 0.04F, this.hammerSprite.getRotation(), -25.0F);
+		this.raiseModifier.reset((6 - this.activity.shakeLevel) * 0.02F + 0.04F, this.hammerSprite.getRotation(), -25.0F);
 		this.hammerSprite.registerEntityModifier(this.raiseModifier);
 	}
 }

@@ -20,7 +20,6 @@ import app.hammer.HammerScene;
  * particles.
  */
 public final class GameScene2 extends HammerScene {
-    final MainActivity activity;
     long lastHitSoundTime;
     long lastRewardedHitCheck;
     int rightHitCounter;
@@ -53,12 +52,12 @@ public final class GameScene2 extends HammerScene {
     RotationModifier backModifier;
 
     public GameScene2( MainActivity mainActivity ) {
+        super(mainActivity.appContext);
         this.activity = mainActivity;
-        super(mainActivity.gameActivity);
         this.rightHitCounter = 0;
         this.lastRewardedHitCheck = 0L;
         this.setBackground(new Background(1f, 1f, 1f));
-        this.flowerSprite = new HammerSprite(this, this.screenWidth / 2f - this.flowerWidth / 2f + 80f, this.screenHeight / 2f - this.flowerHeight / 2f, this.flowerWidth, this.flowerHeight, this.textureRegion, this.vbo);
+        this.flowerSprite = new DitheredSprite(this, this.screenWidth / 2f - this.flowerWidth / 2f + 80f, this.screenHeight / 2f - this.flowerHeight / 2f, this.flowerWidth, this.flowerHeight, this.textureRegion, this.vbo);
         this.flowerSprite.setZIndex(10);
         this.attachChild(this.flowerSprite);
         // The pivot is at (131.6, 690.48) px, which is 47% across and 90% down the sprite.
@@ -127,11 +126,11 @@ public final class GameScene2 extends HammerScene {
         long now = System.currentTimeMillis();
         if(now - this.lastHitTime > this.hitCooldown) {
             this.lastHitTime = now;
-            MainActivity.logEvent(Integer.toString(this.activity.hammerLevel));
+            MainActivity.logDebug(Integer.toString(this.activity.shakeLevel));
             // This flag lets the end of the forward swing schedule the spring-back.
             this.enabled = true;
             this.startSwing();
-            this.activity.shouldStop = false;
+            this.activity.shakeDetected = false;
         }
     }
 
@@ -154,7 +153,7 @@ public final class GameScene2 extends HammerScene {
         this.flowerSprite.unregisterEntityModifier(this.backModifier);
         // The duration is (6 - level) * 0.015 + 0.025 s: 0.1 s at level 1, 0.025 s at level 6. The
         // swing always goes from the current angle to -18°.
-        this.forwardModifier.reset((6 - this.activity.hammerLevel) * 0.015f + 0.025f, this.flowerSprite.getRotation(), -18f);
+        this.forwardModifier.reset((6 - this.activity.shakeLevel) * 0.015f + 0.025f, this.flowerSprite.getRotation(), -18f);
         this.flowerSprite.registerEntityModifier(this.forwardModifier);
     }
 

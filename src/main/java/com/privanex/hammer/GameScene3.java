@@ -20,7 +20,6 @@ import app.hammer.HammerScene;
  * hitIntervalMillis.
  */
 public final class GameScene3 extends HammerScene {
-	final MainActivity activity;
 
 	Sprite targetSprite;
 
@@ -63,8 +62,7 @@ public final class GameScene3 extends HammerScene {
 
 		this.setBackground(new Background(1, 1, 1));
 
-		// hammerRegion is still null here because onLoadResources fills it later; the sprite is
-		// built before textures exist.
+		// hammerRegion was set by loadTextures, which the base constructor runs.
 		hammerSprite = new DitheredSprite3(this, screenWidth / 2 - hammerWidth / 2 + 120, screenHeight / 2 - hammerHeight / 2, hammerWidth, hammerHeight, hammerRegion, vbo);
 		hammerSprite.setZIndex(10);
 		this.attachChild(hammerSprite);
@@ -90,7 +88,7 @@ public final class GameScene3 extends HammerScene {
 	}
 
 	@Override
-	public final void onLoadResources() {
+	public final void loadTextures() {
 		final MainActivity activity = this.activity;
 
 		try {
@@ -103,7 +101,7 @@ public final class GameScene3 extends HammerScene {
 			hammerRegion = TextureRegionFactory.extractFromTexture(hammerTexture);
 			targetRegion = TextureRegionFactory.extractFromTexture(targetTexture);
 
-			hammerPool = new ProjectilePool(this, activity.particleRegion);
+			hammerPool = new ProjectilePool(this, activity.textureAltRegion);
 
 		}
 		catch (IOException e) {
@@ -129,11 +127,11 @@ public final class GameScene3 extends HammerScene {
 		}
 
 		// Called last, after every field this scene owns has been assigned.
-		super.onLoadResources();
+		super.loadTextures();
 	}
 
 	@Override
-	public final void onTimeTick() {
+	public final void pauseGame() {
 		long currentTime = System.currentTimeMillis();
 
 		// Re-arms the hammer at most once every hitIntervalMillis (150 ms).
@@ -142,10 +140,10 @@ public final class GameScene3 extends HammerScene {
 
 			MainActivity activity = this.activity;
 			
-			MainActivity.logDebug(Integer.toString(activity.hammerLevel));			
+			MainActivity.logDebug(Integer.toString(activity.shakeLevel));			
 			this.enabled = true;
 			resetHammerAnimation();
-			activity.hitPending = false;
+			activity.shakeDetected = false;
 		}
 
 	}
@@ -154,7 +152,7 @@ public final class GameScene3 extends HammerScene {
 	 * Swaps any running swing for a 0.15 s return to rotation 0.
 	 */
 	@Override
-	public final void onHammerHit() {
+	public final void resumeGame() {
 		hammerSprite.unregisterEntityModifier(upModifier);
 		hammerSprite.unregisterEntityModifier(downModifier);
 		downModifier.reset(0.15f, hammerSprite.getRotation(), 0.0f);
@@ -162,7 +160,7 @@ public final class GameScene3 extends HammerScene {
 	}
 
 	@Override
-	public final void onUnloadResources() {
+	public final void unloadResources() {
 		// Any null texture or sound throws and skips the rest of the cleanup, though super still
 		// runs.
 		try {
@@ -193,7 +191,7 @@ public final class GameScene3 extends HammerScene {
 			Debug.e(e);
 		}
 
-		super.onUnloadResources();
+		super.unloadResources();
 	}
 
 	/**
@@ -203,7 +201,7 @@ public final class GameScene3 extends HammerScene {
 	public final void resetHammerAnimation() {
 		hammerSprite.unregisterEntityModifier(upModifier);
 		hammerSprite.unregisterEntityModifier(downModifier);
-		upModifier.reset((6 - this.activity.hammerLevel) * 0.015f + 0.025f, hammerSprite.getRotation(), -21);
+		upModifier.reset((6 - this.activity.shakeLevel) * 0.015f + 0.025f, hammerSprite.getRotation(), -21);
 		hammerSprite.registerEntityModifier(upModifier);
 	}
 

@@ -19,7 +19,7 @@ final class GiveConsentListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface pDialog, int pWhich) {
 		// Status 2 is the value the privacy dialog reads to show its Give Consent link.
-		activity.consentStatus = 2;
+		activity.consentMode = 2;
 		// Preferences are saved before the record so the stored status matches the recorded
 		// choice.
 		activity.savePreferences();

@@ -13,16 +13,15 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.texture.region.TextureRegionFactory;
 import org.andengine.util.debug.Debug;
 
-import game.BaseGameScene;
+import app.hammer.HammerScene;
 
 /**
  * The hammer level. A touch swings the hammer with a speed set by power, and a lift returns it.
  */
-public final class HammerGameScene extends BaseGameScene
+public final class HammerGameScene extends HammerScene
 {
     private FlyingSpritePool2 flyingSpritePool;
 
-    final MainActivity activity;
 
     Sound hitSound1;
     Sound hitSound2;
@@ -54,8 +53,7 @@ public final class HammerGameScene extends BaseGameScene
 
         Background background = new Background(1.0F, 1.0F, 1.0F);
         setBackground(background);
-        // hammerTextureRegion is still null here because it is only set in loadTextures, so this
-        // sprite gets a null region.
+        // hammerTextureRegion was set by loadTextures, which the base constructor runs.
         hammerSprite = new DitheredSprite2(this, screenWidth / 2.0F - hammerWidth / 2.0F + 140.0f, screenHeight / 2.0f - hammerHeight / 2.0f, hammerWidth, hammerHeight, hammerTextureRegion, vbo);
         hammerSprite.setZIndex(10);
         attachChild(hammerSprite);
@@ -100,7 +98,7 @@ public final class HammerGameScene extends BaseGameScene
 
             // The pool is created only if the texture loads without an IOException. If loading
             // fails, flyingSpritePool stays null and obtainFlyingSprite will throw.
-            this.flyingSpritePool = new FlyingSpritePool2(this, activity.flyingSpriteRegion);
+            this.flyingSpritePool = new FlyingSpritePool2(this, activity.textureAltRegion);
         } catch (IOException e) {
             Debug.e(e);
         }
@@ -131,12 +129,12 @@ public final class HammerGameScene extends BaseGameScene
             this.lastTapMillis = now;
 
             MainActivity activity = this.activity;
-            MainActivity.logDebug(Integer.toString(activity.powerLevel));
+            MainActivity.logDebug(Integer.toString(activity.shakeLevel));
 
             this.enabled = true;
 
             swingHammer();
-            activity.awaitingHit = false;
+            activity.shakeDetected = false;
         }
     }
 
@@ -186,7 +184,7 @@ public final class HammerGameScene extends BaseGameScene
 
         // The swing takes 0.035*(6-power)+0.065 seconds, so power 1 takes 0.24 s and power 6 takes
         // 0.065 s. Power 7 would give 0.03 s.
-        swingModifier.reset(0.035F * (6 - activity.powerLevel) + 0.065F, this.hammerSprite.getRotation(), -30.0f);
+        swingModifier.reset(0.035F * (6 - activity.shakeLevel) + 0.065F, this.hammerSprite.getRotation(), -30.0f);
 
         this.hammerSprite.registerEntityModifier(this.swingModifier);
     }

@@ -23,15 +23,15 @@ final class HammerMoveModifier extends MoveModifier {
 
 		// enabled is cleared first, so only the first finish re-registers the swing-out.
 		if (scene.enabled) {
-			GameLayer.disableInput(scene);
+			GameLayer.disable(scene);
 			scene.plate.unregisterEntityModifier(scene.swingOutModifier);
-			scene.swingOutModifier.reset(0.1f, scene.plate.getRotation(), 0.0f);
+			scene.swingOutModifier.reset(0.1f, scene.plateStartX, scene.plateStartX, scene.plate.getY(), scene.plateStartY);
 			scene.plate.registerEntityModifier(scene.swingOutModifier);
 		}
 
 		long currentTime = System.currentTimeMillis();
 		final MainActivity activity = scene.activity;
-		final int hammerLevel = activity.hammerLevel;
+		final int hammerLevel = activity.shakeLevel;
 
 		// Each level from 1 to 6 scales up: sound N, vibration 100+50(N-1) ms, ballCount
 		// 15+2(N-1), particles 0/15/25/45/65/85. Other levels do nothing.
@@ -39,106 +39,106 @@ final class HammerMoveModifier extends MoveModifier {
 			if (scene.hitSound1 != null)
 				scene.hitSound1.play();
 
-			// Vibration is limited to one per hitIntervalMillis, even when sounds fire more often.
-			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+			// Vibration is limited to one per bounceIntervalMillis, even when sounds fire more often.
+			if (currentTime - scene.lastBounceTime > scene.bounceIntervalMillis && activity.vibrationEnabled) {
 				scene.vibrate(100);
-				scene.lastHitTime = currentTime;
+				scene.lastBounceTime = currentTime;
 			}
 
-			scene.ballCount = 15;
+			scene.shakesLeft = 15;
 		}
 		else if (hammerLevel == 2) {
 
 			if (scene.hitSound2 != null)
 				scene.hitSound2.play();
 
-			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+			if (currentTime - scene.lastBounceTime > scene.bounceIntervalMillis && activity.vibrationEnabled) {
 				scene.vibrate(150);
-				scene.lastHitTime = currentTime;
+				scene.lastBounceTime = currentTime;
 			}
 
-			scene.ballCount = 17;
+			scene.shakesLeft = 17;
 
 			int count = 15;
 			for (int i = 0; i < count; i++) {
-				Particle ball = GameLayer.obtainBall(scene);
+				ParticleSprite ball = GameLayer.obtainBall(scene);
 				ball.launch();
 			}
 
 			// Re-sorts once after the burst, rather than once per attached particle.
-			scene.particleLayer.sortChildren();
+			scene.self.sortChildren();
 		}
 		else if (hammerLevel == 3) {
 			if (scene.hitSound3 != null)
 				scene.hitSound3.play();
 
-			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+			if (currentTime - scene.lastBounceTime > scene.bounceIntervalMillis && activity.vibrationEnabled) {
 				scene.vibrate(200);
-				scene.lastHitTime = currentTime;
+				scene.lastBounceTime = currentTime;
 			}
 
-			scene.ballCount = 19;
+			scene.shakesLeft = 19;
 			int count = 25;
 			for (int i = 0; i < count; i++) {
-				Particle ball = GameLayer.obtainBall(scene);
+				ParticleSprite ball = GameLayer.obtainBall(scene);
 				ball.launch();
 			}
 
-			scene.particleLayer.sortChildren();
+			scene.self.sortChildren();
 		}
 		else if (hammerLevel == 4) {
 			if (scene.hitSound4 != null)
 				scene.hitSound4.play();
 
-			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+			if (currentTime - scene.lastBounceTime > scene.bounceIntervalMillis && activity.vibrationEnabled) {
 				scene.vibrate(250);
-				scene.lastHitTime = currentTime;
+				scene.lastBounceTime = currentTime;
 			}
 
-			scene.ballCount = 21;
+			scene.shakesLeft = 21;
 			int count = 45;
 			for (int i = 0; i < count; i++) {
-				Particle ball = GameLayer.obtainBall(scene);
+				ParticleSprite ball = GameLayer.obtainBall(scene);
 				ball.launch();
 			}
 			
-			scene.particleLayer.sortChildren();
+			scene.self.sortChildren();
 		}
 		else if (hammerLevel == 5) {
 			if (scene.hitSound5 != null)
 				scene.hitSound5.play();
 
-			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+			if (currentTime - scene.lastBounceTime > scene.bounceIntervalMillis && activity.vibrationEnabled) {
 				scene.vibrate(300);
-				scene.lastHitTime = currentTime;
+				scene.lastBounceTime = currentTime;
 			}
 
-			scene.ballCount = 23;
+			scene.shakesLeft = 23;
 			int count = 65;
 			for (int i = 0; i < count; i++) {
-				Particle ball = GameLayer.obtainBall(scene);
+				ParticleSprite ball = GameLayer.obtainBall(scene);
 				ball.launch();
 			}
 			
-			scene.particleLayer.sortChildren();
+			scene.self.sortChildren();
 		}
 		else if (hammerLevel == 6) {
 			if (scene.hitSound6 != null)
 				scene.hitSound6.play();
 
-			if (currentTime - scene.lastHitTime > scene.hitIntervalMillis && activity.vibrationEnabled) {
+			if (currentTime - scene.lastBounceTime > scene.bounceIntervalMillis && activity.vibrationEnabled) {
 				scene.vibrate(350);
-				scene.lastHitTime = currentTime;
+				scene.lastBounceTime = currentTime;
 			}
 
-			scene.ballCount = 25;
+			scene.shakesLeft = 25;
 			int count = 85;
 			for (int i = 0; i < count; i++) {
-				Particle ball = GameLayer.obtainBall(scene);
+				ParticleSprite ball = GameLayer.obtainBall(scene);
 				ball.launch();
 			}
 			
-			scene.particleLayer.sortChildren();
+			scene.self.sortChildren();
 		}
 
 	}

@@ -33,7 +33,7 @@ final class HammerRotationModifier extends RotationModifier {
         final GameScene3 self = this.parent;
         // While enabled, the hammer starts returning to 0 degrees over 0.1 s.
         if (self.enabled) {
-            GameScene3.access$13800(self);
+            GameScene3.disableInput(self);
             final Sprite hammerSprite = self.hammerSprite;
             hammerSprite.unregisterEntityModifier(self.downModifier);
             self.downModifier.reset(0.1f, hammerSprite.getRotation(), 0.0f);
@@ -41,7 +41,7 @@ final class HammerRotationModifier extends RotationModifier {
         }
         final long now = System.currentTimeMillis();
         final MainActivity activity = self.activity;
-        final int hammerLevel = activity.hammerLevel;
+        final int hammerLevel = activity.shakeLevel;
         // Levels outside 1 to 6 play no sound and launch nothing.
         if (hammerLevel == 1) {
             final Sound hitSound1 = self.hitSound1;
@@ -82,9 +82,9 @@ final class HammerRotationModifier extends RotationModifier {
             }
             // From level 3 up, each hit sets spawnLimit and launches a burst of pooled hammers:
             // 25, 45, 65 and 85 for levels 3 to 6.
-            self.spawnLimit = 5;
+            self.shakesLeft = 5;
             for (int i = 0; i < 25; i++) {
-                final Hammer hammer = GameScene3.obtainHammer(self);
+                final Projectile hammer = GameScene3.obtainHammer(self);
                 hammer.launch();
             }
 
@@ -101,9 +101,9 @@ final class HammerRotationModifier extends RotationModifier {
                     self.lastHitTime = now;
                 }
             }
-            self.spawnLimit = 15;
+            self.shakesLeft = 15;
             for (int i = 0; i < 45; i++) {
-                final Hammer hammer = GameScene3.obtainHammer(self);
+                final Projectile hammer = GameScene3.obtainHammer(self);
                 hammer.launch();
             }
 
@@ -119,9 +119,9 @@ final class HammerRotationModifier extends RotationModifier {
                     self.lastHitTime = now;
                 }
             }
-            self.spawnLimit = 20;
+            self.shakesLeft = 20;
             for (int i = 0; i < 65; i++) {
-                final Hammer hammer = GameScene3.obtainHammer(self);
+                final Projectile hammer = GameScene3.obtainHammer(self);
                 hammer.launch();
             }
 
@@ -137,9 +137,9 @@ final class HammerRotationModifier extends RotationModifier {
                     self.lastHitTime = now;
                 }
             }
-            self.spawnLimit = 25;
+            self.shakesLeft = 25;
             for (int i = 0; i < 85; i++) {
-                final Hammer hammer = GameScene3.obtainHammer(self);
+                final Projectile hammer = GameScene3.obtainHammer(self);
                 hammer.launch();
             }
 

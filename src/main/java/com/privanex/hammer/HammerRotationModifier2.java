@@ -29,38 +29,38 @@ final class HammerRotationModifier2 extends RotationModifier
             scene.hammerSprite.registerEntityModifier(scene.hitModifier);
         }
         final long currentTime = System.currentTimeMillis();
-        if (scene.activity.hitLevel == 1)
+        if (scene.activity.shakeLevel == 1)
         {
             final Sound sound = scene.hammerSound1;
             if (sound != null)
                 sound.play();
             // Vibration is rate-limited by resetDelayMs and only happens when effects are enabled;
             // sound plays regardless.
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
             {
                 scene.vibrate(70L);
                 scene.lastHitDelayTime = currentTime;
             }
         }
         else
-        if (scene.activity.hitLevel == 2)
+        if (scene.activity.shakeLevel == 2)
         {
             final Sound sound = scene.hammerSound2;
             if (sound != null)
                 sound.play();
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
             {
                 scene.vibrate(90L);
                 scene.lastHitDelayTime = currentTime;
             }
         }
         else
-        if (scene.activity.hitLevel == 3)
+        if (scene.activity.shakeLevel == 3)
         {
             final Sound sound = scene.hammerSound3;
             if (sound != null)
                 sound.play();
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
             {
                 scene.vibrate(130L);
                 scene.lastHitDelayTime = currentTime;
@@ -69,12 +69,12 @@ final class HammerRotationModifier2 extends RotationModifier
             scene.shakesLeft = 8;
         }
         else
-        if (scene.activity.hitLevel == 4)
+        if (scene.activity.shakeLevel == 4)
         {
             final Sound sound = scene.hammerSound4;
             if (sound != null)
                 sound.play();
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
             {
                 scene.vibrate(160L);
                 scene.lastHitDelayTime = currentTime;
@@ -87,12 +87,12 @@ final class HammerRotationModifier2 extends RotationModifier
             scene.self.sortChildren();
         }
         else
-        if (scene.activity.hitLevel == 5)
+        if (scene.activity.shakeLevel == 5)
         {
             final Sound sound = scene.hammerSound5;
             if (sound != null)
                 sound.play();
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
             {
                 scene.vibrate(200L);
                 scene.lastHitDelayTime = currentTime;
@@ -103,12 +103,12 @@ final class HammerRotationModifier2 extends RotationModifier
             scene.self.sortChildren();
         }
         else
-        if (scene.activity.hitLevel == 6)
+        if (scene.activity.shakeLevel == 6)
         {
             final Sound sound = scene.hammerSound6;
             if (sound != null)
                 sound.play();
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.effectsEnabled)
+            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
             {
                 scene.vibrate(250L);
                 scene.lastHitDelayTime = currentTime;

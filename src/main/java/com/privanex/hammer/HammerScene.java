@@ -17,9 +17,8 @@ import org.andengine.util.debug.Debug;
  * Scene with a single hammer sprite that swings when touched, plays one of six hit sounds and
  * draws hit effects from a pool.
  */
-public final class HammerScene extends scenes.BaseScene {
+public final class HammerScene extends app.hammer.HammerScene {
 
-    final MainActivity activity;
 
     public TextureRegion region;
     public TextureRegion pressedRegion;
@@ -49,11 +48,11 @@ public final class HammerScene extends scenes.BaseScene {
 
     public HammerScene(final MainActivity activity) {
 
-        this.activity = activity;
-
         // Fields used below, such as screenWidth and vbo, come from the base scene set up by this
         // call.
         super(activity.appContext);
+
+        this.activity = activity;
 
         final HammerScene self = this;
 
@@ -136,7 +135,7 @@ public final class HammerScene extends scenes.BaseScene {
         if ((now - lastHitTime) <= hitIntervalMillis) return;
         lastHitTime = now;
         final MainActivity activity = this.activity;
-        final String hammerLevel = Integer.toString(activity.hammerLevel);
+        final String hammerLevel = Integer.toString(activity.shakeLevel);
         MainActivity.logDebug(hammerLevel);
 
         final HammerScene self = this;
@@ -145,7 +144,7 @@ public final class HammerScene extends scenes.BaseScene {
 
         self.swingHammer();
 
-        activity.hammerReady = false;
+        activity.shakeDetected = false;
     }
 
     /**
@@ -202,13 +201,13 @@ public final class HammerScene extends scenes.BaseScene {
         hammerSprite.unregisterEntityModifier(swingModifier);
         hammerSprite.unregisterEntityModifier(returnModifier);
         // Higher hammer levels swing faster
-        swingModifier.reset(((6 - activity.hammerLevel) * 0.035f) + 0.065f, hammerSprite.getRotation(), -30.0f);
+        swingModifier.reset(((6 - activity.shakeLevel) * 0.035f) + 0.065f, hammerSprite.getRotation(), -30.0f);
         hammerSprite.registerEntityModifier(swingModifier);
     }
 
     static FallingSprite acquireHitEffect(final HammerScene self) {
 
-        FallingSprite hitEffect = self.pool.obtainPoolItem();
+        FallingSprite hitEffect = (FallingSprite) self.pool.obtainPoolItem();
 
         return hitEffect;
     }

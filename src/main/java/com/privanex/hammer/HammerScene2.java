@@ -13,7 +13,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.texture.region.TextureRegionFactory;
 import org.andengine.util.debug.Debug;
 
-import hammer.HammerScene;
+import app.hammer.HammerScene;
 
 public final class HammerScene2 extends HammerScene
 {
@@ -26,7 +26,6 @@ public final class HammerScene2 extends HammerScene
    Sound sound4;
    Sound sound5;
    Sound sound6;
-   final MainActivity activity;
    float hammerWidth = 290F;
    float hammerHeight = 696F;
    long lastHitTime = 0L;
@@ -37,6 +36,7 @@ public final class HammerScene2 extends HammerScene
    int spawnCount = 0;
    long lastSpawnX = 0L;
    long lastSpawnY = 150L;
+   int lastOffsetY = 0;
    
    public HammerScene2(final MainActivity activity) {
        super(activity.appContext);
@@ -45,25 +45,25 @@ public final class HammerScene2 extends HammerScene
        // The hammer starts centred on screen, then nudged 80 px right.
        float hammerX = (screenWidth / 2.0F) - (hammerWidth / 2.0F) + 80.0F;
        float hammerY = (screenHeight / 2.0F) - (hammerHeight / 2.0F);
-       hammerSprite = new HammerSprite(this, hammerX, hammerY, hammerWidth, hammerHeight, hammerRegion, vbo);
+       hammerSprite = new DitheredSprite4(this, hammerX, hammerY, hammerWidth, hammerHeight, hammerRegion, vbo);
        hammerSprite.setZIndex(10);
        attachChild(hammerSprite);
        // Pivot near the bottom of the handle (47% across, 90% down), so swings rotate about the
        // grip rather than the sprite centre.
        hammerSprite.setRotationCenter(hammerWidth * 0.47F, hammerHeight * 0.9F);
-       swingInModifier = new HammerRotateInModifier(this);
-       swingOutModifier = new HammerRotateOutModifier(this);
+       swingInModifier = new SoundRotationModifier(this);
+       swingOutModifier = new SpinModifier(this);
        new MoveModifier(0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
        sortChildren();
-       setOnSceneTouchListener(new HammerSceneTouchListener(this));
-       registerUpdateHandler(new HammerUpdateHandler(this));
+       setOnSceneTouchListener(new SceneDragListener(this));
+       registerUpdateHandler(new SpawnUpdateHandler5(this));
    }
    Sprite hammerSprite;
    RotationModifier swingInModifier;
    RotationModifier swingOutModifier;
 
    static Particle obtainHammer(final HammerScene2 scene) {
-       return scene.hammerPool.obtainPoolItem();
+       return (Particle) scene.hammerPool.obtainPoolItem();
    }
 
    static void recycleHammer(final HammerScene2 scene, final Particle hammer) {
@@ -77,10 +77,10 @@ public final class HammerScene2 extends HammerScene
    {
        try
        {
-           hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new BitmapTextureSource(this));
+           hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new ActivityCallback(this));
            hammerTexture.load();
            hammerRegion = TextureRegionFactory.extractFromTexture(hammerTexture);
-           hammerPool = new ParticlePool(this, activity.particleRegion);
+           hammerPool = new ParticlePool(this, activity.textureAltRegion);
        }
        catch (final IOException e) {
            Debug.e(e);
@@ -115,18 +115,18 @@ public final class HammerScene2 extends HammerScene
    {
        final long currentTime = System.currentTimeMillis();
        // Swings closer together than hitIntervalMillis (150 ms) are dropped; an accepted swing
-       // also clears activity.swingPending.
+       // also clears activity.shakeDetected.
        if (currentTime - lastHitTime > hitIntervalMillis) {
            lastHitTime = currentTime;
-           MainActivity.logDebug(Integer.toString(activity.hitLevel));
+           MainActivity.logDebug(Integer.toString(activity.shakeLevel));
            enabled = true;
            swingHammer();
-           activity.swingPending = false;
+           activity.shakeDetected = false;
        }
    }
 
    @Override
-   public final void onTouchRelease()
+   public final void resumeGame()
    {
        hammerSprite.unregisterEntityModifier(swingInModifier);
        hammerSprite.unregisterEntityModifier(swingOutModifier);
@@ -174,7 +174,7 @@ public final class HammerScene2 extends HammerScene
        hammerSprite.unregisterEntityModifier(swingInModifier);
        hammerSprite.unregisterEntityModifier(swingOutModifier);
        // hitLevel above 6 would give a duration below 0.04 s, and at 8 or more zero or negative.
-       swingInModifier.reset(0.04F + (6 - activity.hitLevel) * 0.02F, hammerSprite.getRotation(), -19.0F);
+       swingInModifier.reset(0.04F + (6 - activity.shakeLevel) * 0.02F, hammerSprite.getRotation(), -19.0F);
        hammerSprite.registerEntityModifier(swingInModifier);
    }
 }

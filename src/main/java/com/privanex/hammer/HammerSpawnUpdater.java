@@ -19,15 +19,15 @@ final class HammerSpawnUpdater implements IUpdateHandler
         final long currentTime = System.currentTimeMillis();
         if (layer.shakesLeft > 0)
         {
-            if (currentTime - layer.lastSpawnMillis > layer.spawnIntervalMillis)
+            if (currentTime - layer.lastBallX > layer.minBallGap)
             {
-                layer.lastSpawnMillis = currentTime;
+                layer.lastBallX = currentTime;
                 layer.shakesLeft -= 1;
-                if (layer.activity.effectsEnabled)
+                if (layer.activity.soundOn)
                 {
                     // Offset range grows with hitLevel: level 1 gives k = 5, level 6 gives k = 50;
                     // k is clamped to at least 1 so nextInt gets a positive bound.
-                    int k = (int)(-4F + 9F * layer.activity.hitLevel);
+                    int k = (int)(-4F + 9F * layer.activity.shakeLevel);
                     if (k <= 0)
                         k = 1;
                     final int j = -k;
@@ -35,11 +35,11 @@ final class HammerSpawnUpdater implements IUpdateHandler
                     int l = j + layer.activity.random.nextInt(k * 2);
                     // Draws again until the offset differs from the last one, so every step
                     // visibly moves the camera.
-                    for (; i == layer.lastSpawnX; i = j + layer.activity.random.nextInt(k * 2));
-                    for (; l == layer.lastSpawnY; l = j + layer.activity.random.nextInt(k * 2));
+                    for (; i == layer.hitCounter; i = j + layer.activity.random.nextInt(k * 2));
+                    for (; l == layer.missCounter; l = j + layer.activity.random.nextInt(k * 2));
                     layer.activity.camera.set(i, l, i + layer.screenWidth, l + layer.screenHeight);
-                    layer.lastSpawnX = i;
-                    layer.lastSpawnY = l;
+                    layer.hitCounter = i;
+                    layer.missCounter = l;
                 }
             }
         } else

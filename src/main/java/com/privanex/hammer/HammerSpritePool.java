@@ -30,10 +30,10 @@ public final class HammerSpritePool extends GenericPool {
 	protected final Object onAllocatePoolItem() {
 		GameScene owner = this.scene;
 		PooledSprite sp = new PooledSprite(owner,
-				owner.vboManager);
+				owner.vbo);
 		// New items join the sprite layer right away; recycling only hides them and leaves them
 		// attached.
-		owner.spriteLayer.attachChild(sp);
+		owner.self.attachChild(sp);
 		return sp;
 	}
 

@@ -22,7 +22,7 @@ final class HammerTouchListener implements IOnSceneTouchListener
         	// The screen is split into six horizontal bands, and touch Y gives power 1 to 6 from
         	// top to bottom. For example, with screenHeight 1200, Y=450 falls in band 2, so power
         	// is 3. A touch at exactly screenHeight gives 7.
-        	hammerScene.activity.powerLevel = (int)(event.getY() / (hammerScene.screenHeight / 6.0f)) + 1;
+        	hammerScene.activity.shakeLevel = (int)(event.getY() / (hammerScene.screenHeight / 6.0f)) + 1;
         	hammerScene.swingHammer();
         } else if (event.isActionUp())
         {

@@ -22,11 +22,11 @@ final class HammerTouchListener2 implements IOnSceneTouchListener
         {
             // The screen is split into six horizontal bands; y = 0 gives level 1, the bottom band
             // level 6. A y of exactly screenHeight would give 7.
-            layer.activity.hitLevel = (int)(event.getY() / (layer.screenHeight / 6F)) + 1;
+            layer.activity.shakeLevel = (int)(event.getY() / (layer.screenHeight / 6F)) + 1;
             layer.swingPlate();
         } else
         if (event.isActionUp())
-            layer.onTouchRelease();
+            layer.resumeGame();
         return true;
     }
 

@@ -27,11 +27,11 @@ final class HammerUpdateHandler implements IUpdateHandler {
                 // once the count reaches zero.
                 owner.shakesLeft = shakesLeft - 1;
                 MainActivity activity = owner.activity;
-                if(activity.shakeEnabled) {
+                if(activity.soundOn) {
                     // Example: hit power 5 gives 5 * 2 - 6 = 4, so offsets fall in -4..3; power 3
                     // or lower gives an amplitude of 0 or less, and the range stays 1, so offsets
                     // fall in -1..0.
-                    int amplitude = activity.hitPower * 2 - 6;
+                    int amplitude = activity.shakeLevel * 2 - 6;
                     if(amplitude >= 1) {
                         range = amplitude;
                     }

@@ -11,8 +11,8 @@ final class HitRotationModifier extends RotationModifier {
     final HammerGameScene gameScene;
 
     HitRotationModifier( HammerGameScene gameScene ) {
-        this.gameScene = gameScene;
         super(0f, 0f, 0f);
+        this.gameScene = gameScene;
     }
 
     protected void onModifierFinished( Object object ) {
@@ -21,36 +21,36 @@ final class HitRotationModifier extends RotationModifier {
         // enabled is consumed here, so a swing ends in one spring-back of 0.1 s to 0°.
         if(this.gameScene.enabled) {
             this.gameScene.enabled = false;
-            this.gameScene.flowerSprite.unregisterEntityModifier(this.gameScene.backModifier);
-            this.gameScene.backModifier.reset(0.1f, this.gameScene.flowerSprite.getRotation(), 0f);
-            this.gameScene.flowerSprite.registerEntityModifier(this.gameScene.backModifier);
+            this.gameScene.hammerSprite.unregisterEntityModifier(this.gameScene.returnModifier);
+            this.gameScene.returnModifier.reset(0.1f, this.gameScene.hammerSprite.getRotation(), 0f);
+            this.gameScene.hammerSprite.registerEntityModifier(this.gameScene.returnModifier);
         }
         // Levels outside 1 to 6 only get the spring-back, with no sound, hits or particles.
         long now = System.currentTimeMillis();
-        if(this.gameScene.activity.hammerLevel == 1) {
-            if(this.gameScene.rightHitSound != null) {
+        if(this.gameScene.activity.shakeLevel == 1) {
+            if(this.gameScene.hitSound1 != null) {
                 // The sound plays on every hit. Only vibration is limited by hitSoundCooldown (150
                 // ms), and it also requires soundEnabled.
-                this.gameScene.rightHitSound.play();
+                this.gameScene.hitSound1.play();
             }
-            if(now - this.gameScene.lastHitSoundTime > this.gameScene.hitSoundCooldown && this.gameScene.activity.soundEnabled) {
+            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(50L);
-                this.gameScene.lastHitSoundTime = now;
+                this.gameScene.lastMissMillis = now;
             }
             // pendingHits and particle counts rise with level: 5/0, 10/5, 15/15, 20/35, 35/50,
             // 50/70. Vibration rises from 50 to 300 ms.
-            this.gameScene.pendingHits = 5;
+            this.gameScene.shakesLeft = 5;
             return;
         }
-        if(this.gameScene.activity.hammerLevel == 2) {
-            if(this.gameScene.rightHitSound2 != null) {
-                this.gameScene.rightHitSound2.play();
+        if(this.gameScene.activity.shakeLevel == 2) {
+            if(this.gameScene.hitSound2 != null) {
+                this.gameScene.hitSound2.play();
             }
-            if(now - this.gameScene.lastHitSoundTime > this.gameScene.hitSoundCooldown && this.gameScene.activity.soundEnabled) {
+            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(80L);
-                this.gameScene.lastHitSoundTime = now;
+                this.gameScene.lastMissMillis = now;
             }
-            this.gameScene.pendingHits = 10;
+            this.gameScene.shakesLeft = 10;
             for(int i = 0; i < 5; ++i) {
                 HammerGameScene.obtainFlyingSprite(this.gameScene).launch();
             }
@@ -58,60 +58,60 @@ final class HitRotationModifier extends RotationModifier {
             this.gameScene.self.sortChildren();
             return;
         }
-        if(this.gameScene.activity.hammerLevel == 3) {
-            if(this.gameScene.rightHitSound3 != null) {
-                this.gameScene.rightHitSound3.play();
+        if(this.gameScene.activity.shakeLevel == 3) {
+            if(this.gameScene.hitSound3 != null) {
+                this.gameScene.hitSound3.play();
             }
-            if(now - this.gameScene.lastHitSoundTime > this.gameScene.hitSoundCooldown && this.gameScene.activity.soundEnabled) {
+            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(120L);
-                this.gameScene.lastHitSoundTime = now;
+                this.gameScene.lastMissMillis = now;
             }
-            this.gameScene.pendingHits = 15;
+            this.gameScene.shakesLeft = 15;
             for(int i = 0; i < 15; ++i) {
                 HammerGameScene.obtainFlyingSprite(this.gameScene).launch();
             }
             this.gameScene.self.sortChildren();
             return;
         }
-        if(this.gameScene.activity.hammerLevel == 4) {
-            if(this.gameScene.rightHitSound4 != null) {
-                this.gameScene.rightHitSound4.play();
+        if(this.gameScene.activity.shakeLevel == 4) {
+            if(this.gameScene.hitSound4 != null) {
+                this.gameScene.hitSound4.play();
             }
-            if(now - this.gameScene.lastHitSoundTime > this.gameScene.hitSoundCooldown && this.gameScene.activity.soundEnabled) {
+            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(180L);
-                this.gameScene.lastHitSoundTime = now;
+                this.gameScene.lastMissMillis = now;
             }
-            this.gameScene.pendingHits = 20;
+            this.gameScene.shakesLeft = 20;
             for(int i = 0; i < 35; ++i) {
                 HammerGameScene.obtainFlyingSprite(this.gameScene).launch();
             }
             this.gameScene.self.sortChildren();
             return;
         }
-        if(this.gameScene.activity.hammerLevel == 5) {
-            if(this.gameScene.rightHitSound5 != null) {
-                this.gameScene.rightHitSound5.play();
+        if(this.gameScene.activity.shakeLevel == 5) {
+            if(this.gameScene.hitSound5 != null) {
+                this.gameScene.hitSound5.play();
             }
-            if(now - this.gameScene.lastHitSoundTime > this.gameScene.hitSoundCooldown && this.gameScene.activity.soundEnabled) {
+            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(250L);
-                this.gameScene.lastHitSoundTime = now;
+                this.gameScene.lastMissMillis = now;
             }
-            this.gameScene.pendingHits = 35;
+            this.gameScene.shakesLeft = 35;
             for(int i = 0; i < 50; ++i) {
                 HammerGameScene.obtainFlyingSprite(this.gameScene).launch();
             }
             this.gameScene.self.sortChildren();
             return;
         }
-        if(this.gameScene.activity.hammerLevel == 6) {
-            if(this.gameScene.rightHitSound6 != null) {
-                this.gameScene.rightHitSound6.play();
+        if(this.gameScene.activity.shakeLevel == 6) {
+            if(this.gameScene.hitSound6 != null) {
+                this.gameScene.hitSound6.play();
             }
-            if(now - this.gameScene.lastHitSoundTime > this.gameScene.hitSoundCooldown && this.gameScene.activity.soundEnabled) {
+            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(300L);
-                this.gameScene.lastHitSoundTime = now;
+                this.gameScene.lastMissMillis = now;
             }
-            this.gameScene.pendingHits = 50;
+            this.gameScene.shakesLeft = 50;
             for(int i = 0; i < 70; ++i) {
                 HammerGameScene.obtainFlyingSprite(this.gameScene).launch();
             }

@@ -7,9 +7,9 @@ import org.andengine.entity.modifier.RotationModifier;
  * Rotation modifier with no finish behaviour of its own.
  */
 final class IdleRotationModifier extends RotationModifier {
-    final HammerGame game;
+    final GameScene2 game;
 
-   IdleRotationModifier( HammerGame game) {
+   IdleRotationModifier( GameScene2 game) {
       // Zero values; the owner must reset it before each use.
       super(0.0F, 0.0F, 0.0F);
       this.game = game;

@@ -19,20 +19,20 @@ final class InfoImageCallback implements PostAdActionCallback, IInputStreamOpene
 	}
 	
 	@Override
-    public final void onResult(int result) {
+    public final void onChoice(int result) {
 		Object owner = this.owner;
 		
-		// Results 0 and 1 also set settingsChanged; result 2 only saves.
+		// Results 0 and 1 also set feedbackShown; result 2 only saves.
 		if (result == 0) {
 			MainActivity activity = ((StartupTimerCallback)owner).activity;
 			
-			activity.settingsChanged = true;
+			activity.feedbackShown = true;
 			activity.savePreferences();
 		}
 		else if (result == 1) {
 			MainActivity activity = ((StartupTimerCallback)owner).activity;
 
-			activity.settingsChanged = true;
+			activity.feedbackShown = true;
 			activity.savePreferences();
 		}
 		else if (result == 2) {

@@ -21,14 +21,14 @@ final class InterstitialAdListener implements IInputStreamOpener, PostAdActionCa
     }
 
     @Override
-    public final void onPostAdAction(int postAction) {
+    public final void onChoice(int postAction) {
         if (postAction == 0) {
             MainActivity activity = (MainActivity)target;
-            activity.dialogAnswered = true;
+            activity.feedbackShown = true;
             activity.savePreferences();
         } else if (postAction == 1) {
             MainActivity activity = (MainActivity)target;
-            activity.dialogAnswered = true;
+            activity.feedbackShown = true;
             activity.savePreferences();
         }  else if (postAction == 2) {
             ((MainActivity)target).savePreferences();
@@ -55,8 +55,8 @@ final class InterstitialAdListener implements IInputStreamOpener, PostAdActionCa
                 activity.resumeScene();
             }
         }
-        activity.interstitialCounter= 0;
-        activity.loadYandexInterstitialAd();
+        activity.sceneLoadCount= 0;
+        MainActivity.reloadYandexInterstitial(activity);
     }
 
     @Override

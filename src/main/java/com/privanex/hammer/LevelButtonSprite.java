@@ -5,7 +5,6 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.util.GLState;
 
-import game.ExtraGameScene;
 
 /**
  * A 240x240 tile that loads and starts the scene for its level index when it is pressed.
@@ -34,51 +33,51 @@ final class LevelButtonSprite extends AnimatedSprite
         	final MainActivity activty = activity;
         	// The index must be set before the switch, because the switch and the scenes array
         	// both use it.
-        	activty.selectedSceneIndex = (int)level;
-        	activty.inGameLoadingScene.prepare();
+        	activty.currentSceneIndex = (int)level;
+        	activty.inGameLoadingScene.animateProgress();
         	// The loading scene is shown first, so it stays on screen while the new scene is built
         	// and started.
         	activty.mEngine.setScene(activty.inGameLoadingScene);
         	activty.currentSceneName = "loadingInGameScene";
         	
-        	switch (activty.selectedSceneIndex)
+        	switch (activty.currentSceneIndex)
         	{
         	case 0:
         		// Each press builds a new scene instance and replaces any earlier one in that
         		// slot. The order of the indices fixes which scene belongs to each level button.
-        		activty.scenes[activty.selectedSceneIndex] = new HammerScene2(activty);
+        		activty.scenes[activty.currentSceneIndex] = new HammerScene2(activty);
         		break;
 			case 1:
-				activty.scenes[activty.selectedSceneIndex] = new GameScene(activty);
+				activty.scenes[activty.currentSceneIndex] = new GameScene(activty);
 				break;
 			case 2:
-				activty.scenes[activty.selectedSceneIndex] = new GameScene2(activty);
+				activty.scenes[activty.currentSceneIndex] = new GameScene2(activty);
 				break;
 			case 3:
-				activty.scenes[activty.selectedSceneIndex] = new HammerGameScene(activty);
+				activty.scenes[activty.currentSceneIndex] = new HammerGameScene(activty);
 				break;
 			case 4:
-				activty.scenes[activty.selectedSceneIndex] = new HammerScene(activty);
+				activty.scenes[activty.currentSceneIndex] = new HammerScene(activty);
 				break;
 			case 5:
-				activty.scenes[activty.selectedSceneIndex] = new GameScene3(activty);
+				activty.scenes[activty.currentSceneIndex] = new GameScene3(activty);
 				break;
 			case 6:
-				activty.scenes[activty.selectedSceneIndex] = new GameScene4(activty);
+				activty.scenes[activty.currentSceneIndex] = new GameLayer(activty);
 				break;
 			case 7:
-				activty.scenes[activty.selectedSceneIndex] = new ExtraGameScene(activty.appContext);
+				activty.scenes[activty.currentSceneIndex] = new app.hammer.HammerGameScene(activty.appContext);
 				break;
 			default:
 				// Only levels 0 to 7 are valid; any other level throws.
 				throw new IllegalStateException("Unexpected value: " + this.level);
         	}
-        	activty.scenes[activty.selectedSceneIndex].start();
-        	activty.activeSceneName = "gameScene";
+        	activty.scenes[activty.currentSceneIndex].reset();
+        	activty.resumeSceneName = "gameScene";
         	activty.hideBannerAds();
-        	activty.showInGameInterstitialIfDue();
+        	activty.showInGameAdOrResume();
         	// Runs last, after the scene has started and the ads have been handled.
-        	activty.optionsScene.trigger(activty.loadingCallback);
+        	activty.optionsScene.unloadSceneTextures(activty.pendingItems);
         	return true;
         
         } else

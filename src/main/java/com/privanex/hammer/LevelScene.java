@@ -50,7 +50,7 @@ public final class LevelScene extends TextureManagedScene {
 		attachChild(tileLayer);
 		
 		// Tiles fill page by page, row by row, column by column, and the labelled break ends all
-		// three loops once levelCount tiles exist; levelCount of 0 still yields one tile.
+		// three loops once sceneCount tiles exist; sceneCount of 0 still yields one tile.
 		breakLevels: for(int p = 0; p <= lastPage; p++){
 			for(int r = 0; r < rows; r++){
 				for(int c = 0; c < columns; c++){
@@ -72,15 +72,15 @@ public final class LevelScene extends TextureManagedScene {
 					tile.setCurrentTileIndex(tileLevelIndex);
 					tileLevelIndex++;
 					// Stop once the last level has a tile
-					if(tileLevelIndex >= activity.levelCount)
+					if(tileLevelIndex >= activity.sceneCount)
 						break breakLevels;
 				}
 			}
 		}
 		
-		slots = new ButtonPanelSprite[activity.blockCount];
+		slots = new ButtonPanelSprite[activity.blockLevelLimit];
 		
-		for(int b = 0; b < activity.blockCount; b++){
+		for(int b = 0; b < activity.blockLevelLimit; b++){
 				// Two panels share each column, so b = 0,1 use column 0 and b = 2,3 use column 1.
 				int col = b / 2;
 				int blockCount = col + 1;
@@ -101,10 +101,10 @@ public final class LevelScene extends TextureManagedScene {
 				slots[b].setZIndex(12);
 		}
 		
-		// This runs after every slot exists, because updateSlots indexes slots[0..blockCount).
+		// This runs after every slot exists, because updateSlots indexes slots[0..blockLevelLimit).
 		updateSlots();
 		
-		backButton = new StartButtonSprite(this, screenHeight - 60, activity.startButtonRegion, activity.vertexBufferManager);
+		backButton = new StartButtonSprite(this, screenHeight - 60, activity.homeButtonRegion, activity.vertexBufferManager);
 		attachChild(backButton);
 		registerTouchArea(backButton);
 		
@@ -113,12 +113,12 @@ public final class LevelScene extends TextureManagedScene {
 		// Swipe animation
 		slideModifier = new MoveModifier(1f, 1f, 1f, 1f, 1f, EaseCubicOut.getInstance());
 		// Next page button
-		nextButton = new UpgradeButtonSprite(this, 480-100 - 10f, screenHeight - 50f, activity.buttonRegion, activity.vertexBufferManager);
+		nextButton = new UpgradeButtonSprite(this, 480-100 - 10f, screenHeight - 50f, activity.adsListenerRegion, activity.vertexBufferManager);
 		nextButton.setZIndex(3);
 		attachChild(nextButton);
 		registerTouchArea(nextButton);
 		// Previous page button
-		prevButton = new TapSprite(this, screenHeight - 50f, activity.buttonRegion, activity.vertexBufferManager);
+		prevButton = new TapSprite(this, screenHeight - 50f, activity.adsListenerRegion, activity.vertexBufferManager);
 		prevButton.setZIndex(3);
 		attachChild(prevButton);
 		registerTouchArea(prevButton);
@@ -193,7 +193,7 @@ public final class LevelScene extends TextureManagedScene {
 	public final void updateSlots(){
 		// The panel matching blockLevelUnlocked starts a thread and stays at startY. Lower panels
 		// move off-screen to y = 10000, and higher ones keep startY in thirdState.
-		for(int b = 0; b < activity.blockCount; b++){
+		for(int b = 0; b < activity.blockLevelLimit; b++){
 			if(b == activity.blockLevelUnlocked){
 				new DelayedUiThread2(this, b).start();
 				slots[b].setY(slots[b].startY);

@@ -18,6 +18,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.UnityAds;
@@ -40,13 +41,13 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Random;
 
-import base.AlertDialogScene;
+import app.scene.ResultScene;
 import app.scene.MenuActivity;
 import app.hammer.HammerScene;
 import promo.InterstitialController;
 import startup.AdsConfigRunnable;
 import startup.InitRunnable;
-import util.ColorUtil;
+import util.RandomUtil;
 
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.handler.timer.TimerHandler;
@@ -76,6 +77,9 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 
 public class MainActivity extends MenuActivity implements SensorEventListener {
 	public static final int DEFAULT_STATE = 0;
+	public static final int CAMERA_WIDTH = 480;
+	public static int menuIndex = 0;
+	public static int screenMode = 0;
 
 	MainActivity activity;
 	MainActivity appContext;
@@ -87,7 +91,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	 * a scene that is swapped out must be unloaded and its slot cleared, or memory grows with
 	 * every scene change.
 	 */
-	OptionsScene optionsScene;
+	LevelScene optionsScene;
 	int sceneCount = 8;
 	int currentSceneIndex = 0;
 	public Camera camera;
@@ -97,7 +101,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	private Sensor accelerometer;
 	private boolean sensorInitialized;
 
-	boolean soundOn = true;
+	public boolean soundOn = true;
 	int alertShownCount = 0;
 	boolean feedbackShown = false;
 
@@ -111,7 +115,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	}
 
 	public EaseCubicOut easeCubicOut = EaseCubicOut.getInstance();
-	InGameLoadingScene inGameLoadingScene;
+	LoadingScene inGameLoadingScene;
 	String currentSceneName = "loadingScene";
 
 	n0.j_2 adBannerView;
@@ -132,7 +136,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	ArrayList pendingList = new ArrayList();
 
 	public int backgroundMode = 0;
-	int colorMode = 0;
+	public int colorMode = 0;
 
 	public Vibrator vibrator;
 	public int shakeLevel = 1;
@@ -148,10 +152,10 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 			parseHexColor("3d"));
 	public Color red = new Color(parseHexColor("c2"), parseHexColor("55"),
 			parseHexColor("4d"));
-	public Color sandLight = ColorUtil.fromHex("d8cca1");
-	public Color sandMid = ColorUtil.fromHex("d4c283");
-	public Color sandDark = ColorUtil.fromHex("c2b174");
-	public Color sandDeep = ColorUtil.fromHex("c1ac62");
+	public Color sandLight = RandomUtil.colorFromHex("d8cca1");
+	public Color sandMid = RandomUtil.colorFromHex("d4c283");
+	public Color sandDark = RandomUtil.colorFromHex("c2b174");
+	public Color sandDeep = RandomUtil.colorFromHex("c1ac62");
 
 	/**
 	 * Turns a two-digit hex channel into the 0..1 float that AndEngine's Color expects. For
@@ -185,9 +189,9 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	int promoParam1 = 0;
 	int promoParam2 = 0;
 	int interstitialMode = 1;
-	boolean featureEnabled = false;
-	boolean featureShown = false;
-	boolean featureApplied = false;
+	boolean interstitialEnabled = false;
+	boolean bannerEnabled = false;
+	boolean rewardedEnabled = false;
 	boolean inGameAdEnabled = false;
 	int alertDialogMode = 4;
 	boolean alertDialogEnabled = true;
@@ -200,6 +204,11 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	long actionIntervalMillis = 1000L;
 	long lastActionMillis = 0L;
 	boolean fingerClicked = false;
+	// Counts the starts of the app; startup.InitRunnable counts this one.
+	public volatile int sessionCount = 0;
+	// SceneStartThread shows the start scene once the remote config answered and the scenes exist.
+	volatile boolean configLoaded = false;
+	volatile boolean startupReady = false;
 
 	F0.b_2 admobRewardedAd;
 	x0.a_2 appOpenAd;
@@ -256,7 +265,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	static void showYandexRewarded(MainActivity activity) {
 		RewardedAd rewardedAd = activity.yandexRewardedAd;
 		if (rewardedAd != null) {
-			rewardedAd.setAdEventListener(new YandexRewardedEventListener(activity));
+			rewardedAd.setAdEventListener(new RewardedAdListener2(activity));
 			activity.yandexRewardedAd.show(activity.activity);
 		}
 	}
@@ -323,7 +332,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	}
 
 	static void showConsentForm(MainActivity activity) {
-		activity.consentForm.a(activity, new ConsentFormDismissListener(activity));
+		activity.consentForm.a(activity, new TermsAcceptListener(activity));
 	}
 
 	/**
@@ -421,7 +430,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	 * set to null, and other code treats a null slot as "no live game scene".
 	 */
 	public final void showOptionsScene() {
-		optionsScene.loadResources(pendingItems);
+		optionsScene.loadSceneTextures(pendingItems);
 		mEngine.setScene(optionsScene);
 		currentSceneName = "optionsScene";
 
@@ -470,7 +479,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 
 			currentSceneName = "alertDialogScene";
 
-			AlertDialogScene alertDialogScene = new AlertDialogScene(activity, titleFont, creditsRegion,
+			ResultScene alertDialogScene = new ResultScene(activity, titleFont, smallFont,
 					mEngine.getScene(), alertDialogMode,
 					new InterstitialAdListener(this, 1));
 			mEngine.getScene().attachChild(alertDialogScene);
@@ -508,7 +517,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 			x0.a_2.c(
 					this,
 					"ADMOB_APP_OPEN_AD_UNIT_ID",
-					appOpenRequest, new AppOpenAdCallback(this));
+					appOpenRequest, new GameLoadCallback(this));
 		}
 	}
 
@@ -545,7 +554,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 			F0.b_2.c(
 					this,
 					"ADMOB_REWARDED_AD_UNIT_ID",
-					adRequest, new AdMobRewardedLoadCallback(this));
+					adRequest, new RewardedAdLoadCallback(this));
 		}
 	}
 
@@ -701,9 +710,9 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	 */
 	public final void initScenes() {
 		startScene = new MenuLayer(this);
-		optionsScene = new OptionsScene(this);
+		optionsScene = new LevelScene(this);
 		scenes = new HammerScene[sceneCount];
-		inGameLoadingScene = new InGameLoadingScene(this);
+		inGameLoadingScene = new LoadingScene(this);
 		promoScene = new PromoScene(this);
 		
 		if (unityInitStarted && !promoScene.isMenuShown() && !promoScene.menuLayer.isLoading()) {
@@ -716,14 +725,14 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 		promoScene.menuLayer.setPromoParam2(promoParam2);
 
 		interstitialController = new InterstitialController(activity, titleFont, creditsRegion,
-				new BitmapTextureSource(
+				new ActivityCallback(
 				this));
 		interstitialController.setMode(interstitialMode);
 		
 		if (showInterstitialOnStart) {
 			interstitialController.enable();
 		}
-
+		startupReady = true;
 
 	}
 
@@ -759,10 +768,10 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 		long currentTimeMillis = System.currentTimeMillis();
 		long elapsed = currentTimeMillis - lastAdTime;
 		if (++sceneLoadCount > 1 && elapsed >= adIntervalMillis && isNetworkAvailable()) {
-			inGameLoadingScene.reset();
+			inGameLoadingScene.animateProgress();
 			mEngine.setScene(inGameLoadingScene);
 			currentSceneName = "loadingInGameScene";
-			new InGameAdThread(this, currentTimeMillis).start();
+			new DelayedLoadThread(this, currentTimeMillis).start();
 		} else {
 			resumeScene();
 		}
@@ -904,7 +913,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 				this.mEngine.setScene(this.optionsScene);
 				this.currentSceneName = "optionsScene";
 				this.showAdsForScene();
-				OptionsScene options = this.optionsScene;
+				LevelScene options = this.optionsScene;
 				if (!options.activity.fingerClicked) {
 					options.arrowSprite.setVisible(true);
 				}
@@ -946,10 +955,10 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 		try {
 			if (!this.currentSceneName.equals("gameScene")) {
 				if (this.currentSceneName.equals("optionsScene")) {
-					this.startScene.loadResources(this.pendingItems);
+					this.startScene.loadSceneTextures(this.pendingItems);
 					this.mEngine.setScene(this.startScene);
 					this.currentSceneName = "startScene";
-					this.optionsScene.unloadResources(this.pendingItems);
+					this.optionsScene.unloadSceneTextures(this.pendingItems);
 				} else if (this.currentSceneName.equals("startScene")) {
 					if (promoEnabled && promoScene != null) {
 						this.hideBannerAds();
@@ -1054,7 +1063,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 		try {
 			HammerScene scene = this.scenes[this.currentSceneIndex];
 			if (scene != null) {
-				scene.pauseScene();
+				scene.resumeGame();
 			}
 		} catch (Exception e) {
 			;
@@ -1091,7 +1100,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 				new VibrationCallback(this));
 
 
-		DelayedUiThread thread = new DelayedUiThread(this);
+		DelayedUiThread3 thread = new DelayedUiThread3(this);
 		thread.start();
 		float delay = 1.0f;
 
@@ -1173,7 +1182,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 
 						HammerScene scene = scenes[currentSceneIndex];
 						if (scene != null) {
-							scene.onShake();
+							scene.pauseGame();
 						}
 					}
 				}
@@ -1463,19 +1472,19 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 			} else if (readyUnityInterstitial && consentMode < 3) {
 				runOnUiThread(new ShowUnityInterstitialRunnable(this));
 			} else if (yandexInterstitialAd != null && yandexInterstitialLoaded) {
-				runOnUiThread(new ShowYandexInterstitialRunnable(this));
+				runOnUiThread(new MainActivityTask(this));
 			} else {
 				PromoScene promo = this.promoScene;
 				if (promo != null && promo.isMenuShown()) {
 					promo.menuLayer.showHomeOffer();
-					promo.prepare();
+					promo.animateProgress();
 					MainActivity owner = promo.activity;
 					owner.mEngine.setScene(owner.promoScene);
 					owner.currentSceneName = "homeAdsScene";
 					owner.sceneLoadCount = 0;
 				} else if (promo != null && promo.menuLayer.isReady()) {
 					promo.menuLayer.showHomeList();
-					promo.prepare();
+					promo.animateProgress();
 					MainActivity owner = promo.activity;
 					owner.mEngine.setScene(owner.promoScene);
 					owner.currentSceneName = "homeAdsScene";
@@ -1525,4 +1534,150 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 		}
 	}
 
+
+	/**
+	 * The start scene has replaced the splash, so the splash logo and scene are freed, once.
+	 */
+	public final void onStartSceneShown() {
+		if (splashScene != null) {
+			releaseResources();
+		}
+	}
+
+	/**
+	 * The rating prompt is due: its countdown starts over at two starts and is saved.
+	 */
+	final void startDecayTimer() {
+		alertShownCount = 2;
+		savePreferences();
+	}
+
+	/**
+	 * The hint arrow in the options scene was clicked, so it is not shown again.
+	 */
+	final void clearAdOverlay() {
+		fingerClicked = true;
+	}
+
+	// The consent information could not be updated, so startup does not wait for it.
+	final void toggleVibration() {
+		consentCheckFailed = true;
+	}
+
+	// A consent form is needed and is being loaded; access$20100 or access$20700 follows.
+	final void showConsentLoading() {
+		logDebug("consent form loading");
+	}
+
+	// No consent form is needed: startup goes on to the start menu.
+	final void showHomeMenu() {
+		consentObtained = true;
+	}
+
+	// The consent form loaded and must be shown.
+	static void access$20100(MainActivity activity) {
+		activity.consentFormRequired = true;
+	}
+
+	// The consent form could not be loaded.
+	static void access$20700(MainActivity activity) {
+		activity.consentCheckFailed = true;
+	}
+
+	// Remote config asks for the house promo on exit.
+	static void access$16300(MainActivity activity) {
+		activity.promoEnabled = true;
+	}
+
+	// Remote config allows no banners for children.
+	static void access$16500(MainActivity activity) {
+		activity.adsAllowedForAge = false;
+	}
+
+	// Yandex finished initializing.
+	static void access$17900(MainActivity activity) {
+		activity.yandexInitialized = true;
+	}
+
+	// Unity failed to initialize: later loads go to Yandex.
+	final void handleAdInitFailure() {
+		yandexPreferred = true;
+	}
+
+	static void onRewardedAdLoaded(MainActivity activity) {
+		activity.yandexRewardedLoaded = true;
+	}
+
+	static void onBannerAdLoaded(MainActivity activity) {
+		activity.unityBannerEnabled = true;
+	}
+
+	// The Yandex banner loaded.
+	final void refreshAds() {
+		yandexBannerLoaded = true;
+	}
+
+	final void onRewardedAdLoadFailed() {
+		logDebug("rewarded admob failed");
+	}
+
+	// The app-open ad failed to load or was used.
+	final void resetAdState() {
+		appOpenReady = false;
+	}
+
+	// An app-open ad is ready, so the next in-game break may show it.
+	final void prepareAdState() {
+		appOpenReady = true;
+	}
+
+	// The Unity interstitial was shown, so it must load again before it can be shown.
+	final void onAdShowCompleted() {
+		readyUnityInterstitial = false;
+	}
+
+	final void showRewardMsg() {
+		Toast.makeText(this, R.string.reward_message, Toast.LENGTH_LONG).show();
+	}
+
+	// Store listings of the developer's other apps, one for each icon of the start menu's bottom row.
+	static int access$18200(MainActivity activity) {
+		return activity.openGooglePlayListing("com.sampledev.bow", "hammer");
+	}
+
+	static int access$18400(MainActivity activity) {
+		return activity.openGooglePlayListing("com.sampledev.schoolbell", "hammer");
+	}
+
+	static int access$18600(MainActivity activity) {
+		return activity.openGooglePlayListing("com.sampledev.magicwand", "hammer");
+	}
+
+	final int getDirectButtonOneMode() {
+		return openGooglePlayListing("com.sampledev.whistle", "hammer");
+	}
+
+	final int getDirectButtonTwoMode() {
+		return openGooglePlayListing("com.sampledev.candle", "hammer");
+	}
+
+	final int getDirectButtonThreeMode() {
+		return openGooglePlayListing("com.sampledev.spray", "hammer");
+	}
+
+	final int getDirectButtonFourMode() {
+		return openGooglePlayListing("com.sampledev.chainsaw", "hammer");
+	}
+
+	static int getDirectButtonMode(MainActivity activity) {
+		return activity.openGooglePlayListing("com.sampledev.nunchaku", "hammer");
+	}
+
+	static int getModeButtonMode(MainActivity activity) {
+		return activity.openGooglePlayListing("com.sampledev.airhorn", "hammer");
+	}
+
+	final String getMoreButtonMode() {
+		return openDeveloperPage();
+	}
 }

@@ -16,7 +16,7 @@ final class MainDialogDismissListener implements DialogInterface.OnDismissListen
     {
 	    MainActivity activity = this.activity;
 	    // Every dismissal of this dialog returns the user to the start scene.
-	    activity.showStartScene();
+	    activity.showAdsForScene();
 	    activity.currentSceneName = "startScene";
 	}
 }

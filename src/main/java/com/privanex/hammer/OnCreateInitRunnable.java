@@ -23,7 +23,7 @@ final class OnCreateInitRunnable implements Runnable {
 		{
 			activity.analytics = FirebaseAnalytics.getInstance(activity.activity);
 		}
-		new StartupThread(activity).start();
+		new RemoteConfigLoader(activity).start();
 		// The key defaults to 0 when absent, so a fresh install starts with block 0 unlocked.
 		activity.blockLevelUnlocked = activity.preferences.getInt("blockLevelUnlocked", 0);
 		activity.setupAdBannerContainer();

@@ -18,7 +18,7 @@ public final class Particle extends Sprite {
 	AlphaModifier fadeModifier;
 
 	public Particle(HammerScene2 system, VertexBufferObjectManager vbo) {
-		super(0, 0, 15, 15, system.activity.particleRegion, vbo);
+		super(0, 0, 15, 15, system.activity.textureAltRegion, vbo);
 
 		this.system = system;
 
@@ -33,7 +33,7 @@ public final class Particle extends Sprite {
 
 		MainActivity activity = system.activity;
 
-		this.setColor(activity.spriteColor);
+		this.setColor(activity.red);
 		fadeModifier = new FadeModifier(this, activity.easeCubicOut, system);
 
 	}

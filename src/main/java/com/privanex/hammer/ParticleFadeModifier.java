@@ -22,7 +22,7 @@ final class ParticleFadeModifier extends AlphaModifier
         final IEntity pItem = (IEntity)_pItem;
         super.onModifierFinished(pItem);
         particle.getClass();
-        GameLayer.recycleParticle(particle.layer, particle);
+        GameLayer.recycleBall(particle.layer, particle);
     }
 
     protected final void onModifierStarted(final Object _pItem)

@@ -12,7 +12,7 @@ public final class ParticleSprite extends Sprite
 
     public ParticleSprite(final GameLayer scene, final VertexBufferObjectManager pSpriteVertexBufferObject)
     {
-        super(0.0F, 0.0F, 26F, 26F, scene.activity.particleRegion, pSpriteVertexBufferObject);
+        super(0.0F, 0.0F, 26F, 26F, scene.activity.textureAltRegion, pSpriteVertexBufferObject);
         fallDuration = 0.4F;
         velocityX = 0.0F;
         velocityY = 0.0F;
@@ -26,25 +26,25 @@ public final class ParticleSprite extends Sprite
         setRotationCenter(getWidth() / 2.0F, getHeight() / 2.0F);
         physicsHandler = new PhysicsHandler(this);
         registerUpdateHandler(physicsHandler);
-        final int nextInt = RandomUtil.nextInt(4);
+        final int nextInt = RandomUtil.randomInt(4);
         final MainActivity activity = layer.activity;
         if (nextInt == 0)
-            setColor(activity.particleColor1);
+            setColor(activity.sandLight);
         else
         if (nextInt == 1)
-            setColor(activity.particleColor2);
+            setColor(activity.sandMid);
         else
         if (nextInt == 2)
-            setColor(activity.particleColor3);
+            setColor(activity.sandDark);
         else
-            setColor(activity.particleColor4);
+            setColor(activity.sandDeep);
         fadeModifier = new ParticleFadeModifier(this, activity.easeCubicOut, scene);
     }
 
     public final void launch()
     {
         // Starts just above the top edge, at a random x within 140 px either side of centre.
-        setPosition(layer.screenWidth / 2.0F - 140F + RandomUtil.nextInt(280), -15F);
+        setPosition(layer.screenWidth / 2.0F - 140F + RandomUtil.randomInt(280), -15F);
         final MainActivity activity = layer.activity;
         // Lasts 2.00 to 2.99 s; the fade runs from alpha 1 to 0 over that time, then the particle
         // is recycled.
@@ -58,7 +58,7 @@ public final class ParticleSprite extends Sprite
         // Scale ranges from 0.2 to 0.99.
         setScale(0.2F + activity.random.nextInt(80) / 100F);
         physicsHandler.setVelocity(velocityX, velocityY);
-        setRotation(RandomUtil.nextInt(360));
+        setRotation(RandomUtil.randomInt(360));
     }
 
     protected final void onManagedUpdate(final float pSecondsElapsed)

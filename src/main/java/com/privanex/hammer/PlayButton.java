@@ -19,12 +19,12 @@ final class PlayButton extends AlignedText {
         super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if (pSceneTouchEvent.isActionDown()) {
             MainActivity activity = menu.activity;
-            activity.optionsScene.show(activity.mainScene);
+            activity.optionsScene.loadSceneTextures(activity.pendingItems);
 
             // The target scene name is set before the interstitial check, which may depend on it.
-            activity.targetSceneName ="optionsScene";
+            activity.resumeSceneName ="optionsScene";
             activity.hideBannerAds();
-            activity.showInGameInterstitialIfDue();
+            activity.showInGameAdOrResume();
         }
         return true;
     }

@@ -34,8 +34,8 @@ final class PrivacyDialogRunnable implements Runnable {
 			default:
 				// The cast fails with ClassCastException if a non-zero kind is paired with any
 				// other target type.
-				MainActivity activity = ((DelayedTouchThread)target).touchSprite.owner.mainActivity;
-				PrivacyDialogController controller = new PrivacyDialogController(activity);
+				MainActivity activity = ((DelayedTouchThread)target).touchSprite.scene.activity;
+				DialogHolder controller = new DialogHolder(activity);
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
 				builder.setTitle(2131624045);
 				ScrollView scrollView = new ScrollView(activity.getApplicationContext());
@@ -48,7 +48,7 @@ final class PrivacyDialogRunnable implements Runnable {
 				TextView statusText = new TextView(activity.activity);
 				// Only status 1 picks the first status label; every other value, including unset,
 				// shows the second one.
-				if (activity.consentStatus == 1) {
+				if (activity.consentMode == 1) {
 					statusText.setText("\n" + activity.getResources().getString(2131623974) + ": "
 							+ activity.getResources().getString(2131624109));
 				} else {
@@ -64,25 +64,25 @@ final class PrivacyDialogRunnable implements Runnable {
 				SpannableString withdrawString = new SpannableString("\nWithdraw Consent");
 				withdrawString.setSpan(new UnderlineSpan(), 0, withdrawString.length(), 0);
 				withdrawText.setText(withdrawString);
-				withdrawText.setOnClickListener(new WithdrawConsentClickListener(controller));
+				withdrawText.setOnClickListener(new DialogDismissClickListener(controller));
 				// Withdraw appears only for status 1 and Give only for status 2, so at most one of
 				// them is shown.
-				if (activity.consentStatus == 1 && activity.consentInformation != null && activity.consentInformation.c() != 3) {
+				if (activity.consentMode == 1 && activity.consentInformation != null && activity.consentInformation.c() != 3) {
 					layout.addView(withdrawText);
 				}
 				TextView giveText = new TextView(activity.activity);
 				SpannableString giveString = new SpannableString("\nGive Consent");
 				giveString.setSpan(new UnderlineSpan(), 0, giveString.length(), 0);
 				giveText.setText(giveString);
-				giveText.setOnClickListener(new GiveConsentClickListener(controller));
-				if (activity.consentStatus == 2 && activity.consentInformation != null && activity.consentInformation.c() != 3) {
+				giveText.setOnClickListener(new DialogDismissRestartListener(controller));
+				if (activity.consentMode == 2 && activity.consentInformation != null && activity.consentInformation.c() != 3) {
 					layout.addView(giveText);
 				}
 				TextView optionsText = new TextView(activity.activity);
 				SpannableString optionsString = new SpannableString("\nPrivacy Options");
 				optionsString.setSpan(new UnderlineSpan(), 0, optionsString.length(), 0);
 				optionsText.setText(optionsString);
-				optionsText.setOnClickListener(new PrivacyOptionsClickListener(controller));
+				optionsText.setOnClickListener(new ShowAdClickListener(controller));
 				// When c() returns 3 the options link replaces the status line and both consent
 				// links.
 				if (activity.consentInformation != null && activity.consentInformation.c() == 3) {
@@ -92,20 +92,20 @@ final class PrivacyDialogRunnable implements Runnable {
 				SpannableString policyString = new SpannableString("\nPrivacy Policy");
 				policyString.setSpan(new UnderlineSpan(), 0, policyString.length(), 0);
 				policyText.setText(policyString);
-				policyText.setOnClickListener(new PrivacyPolicyClickListener(controller));
+				policyText.setOnClickListener(new OpenLinkClickListener2(controller));
 				layout.addView(policyText);
 				TextView eulaText = new TextView(activity.activity);
 				SpannableString eulaString = new SpannableString("EULA");
 				eulaString.setSpan(new UnderlineSpan(), 0, eulaString.length(), 0);
 				eulaText.setText(eulaString);
-				eulaText.setOnClickListener(new EulaClickListener(controller));
+				eulaText.setOnClickListener(new OpenUrlClickListener(controller));
 				layout.addView(eulaText);
 				builder.setView(scrollView);
-				builder.setPositiveButton("OK", new DialogOkClickListener());
-				builder.setOnDismissListener(new PrivacyDialogDismissListener(controller));
-				// prepareForDialog runs and the scene name is set before show(), so the state is
+				builder.setPositiveButton("OK", new EmptyDialogClickListener());
+				builder.setOnDismissListener(new GameDialogDismissListener(controller));
+				// hideBannerAds runs and the scene name is set before show(), so the state is
 				// already in place when the dialog appears.
-				activity.prepareForDialog();
+				activity.hideBannerAds();
 				activity.currentSceneName = "alertDialogScene";
 				(controller.dialog = builder.create()).show();
 		}

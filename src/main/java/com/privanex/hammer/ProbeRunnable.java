@@ -24,9 +24,9 @@ final class ProbeRunnable implements Runnable {
 	public final void run() {
 		if (owner.sprite.scene.activity.isAdReady()) {
 			long currentRewardedAd = System.currentTimeMillis();
-			// The ad starts only once rewardedAdIntervalMillis has passed since
-			// lastRewardedAdTime; a lower difference does nothing.
-			if (currentRewardedAd - owner.sprite.scene.activity.lastRewardedAdTime >= owner.sprite.scene.activity.rewardedAdIntervalMillis) {
+			// The ad starts only once actionIntervalMillis has passed since
+			// lastActionMillis; a lower difference does nothing.
+			if (currentRewardedAd - owner.sprite.scene.activity.lastActionMillis >= owner.sprite.scene.activity.actionIntervalMillis) {
 				RewardedAdThread rewardedThread = new RewardedAdThread(owner.sprite.scene.activity);
 				rewardedThread.start();
 			}

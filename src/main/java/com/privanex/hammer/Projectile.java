@@ -21,7 +21,7 @@ public final class Projectile extends Sprite {
     float baseSpeed = 400.0f;
 
     public Projectile(GameScene3 owner, VertexBufferObjectManager pSpriteVertexBufferObject) {
-        super(0, 0, 7.0F, 21.0F, owner.activity.projectileTextureRegion, pSpriteVertexBufferObject);
+        super(0, 0, 7.0F, 21.0F, owner.activity.rectangleRegion, pSpriteVertexBufferObject);
         this.owner = owner;
         setZIndex(11);
         setCullingEnabled(true);
@@ -31,7 +31,7 @@ public final class Projectile extends Sprite {
         registerUpdateHandler(physics = new PhysicsHandler(this));
 	
 		// Adds up to 0.6 to green, so green ranges from 0.55 to 1.15. GL clamps anything above 1.
-		float b = RandomUtil.nextFloat(0.6f);
+		float b = RandomUtil.randomFloat(0.6f);
 		setColor(1,0.55f+b,0.3f);
 
         fadeModifier = new FadeOutModifier3(this, owner.activity.easeCubicOut, owner);

@@ -23,8 +23,8 @@ public final class ProjectilePool extends GenericPool {
 
     @Override
     protected final Object onAllocatePoolItem() {
-        final Projectile proj = new Projectile(owner, owner.vertexBufferObjectManager);
-        owner.scene.attachChild(proj);
+        final Projectile proj = new Projectile(owner, owner.vbo);
+        owner.self.attachChild(proj);
         return proj;
     }
 

@@ -32,20 +32,18 @@ final class RemoteConfigLoader extends Thread {
             final Map<String, Object> defaults = new HashMap<>();
 
             defaults.put("max_ad_content_rating", "T");
-            // This key has no interval suffix, while ConfigFetchListener reads
-            // "interstitial_period_<interval>".
-            defaults.put("interstitial_period", activity.adIntervalMillis);
+            defaults.put("interstitial_period_" + activity.adIntervalMillis, activity.adIntervalMillis);
             defaults.put("show_ad_on_exit", "false");
             defaults.put("show_banner_for_children", "true");
-            defaults.put("more_button_mode", activity.moreButtonMode);
-            defaults.put("home_interstitial_button_mode", activity.homeInterstitialButtonMode);
-            defaults.put("home_interstitial_offline_mode", activity.homeInterstitialOfflineMode);
-            defaults.put("home_banner_offline_mode", activity.homeBannerOfflineMode);
-            defaults.put("direct_button_mode", activity.directButtonMode);
-            defaults.put("more_button_other_value", activity.moreButtonOtherValue);
-            defaults.put("show_my_review_window", activity.showMyReviewWindow);
-            defaults.put("minimum_rating_for_review", activity.minimumRatingForReview);
-            defaults.put("ask_for_review_during_the_game", activity.askForReviewDuringGame);
+            defaults.put("more_button_mode", activity.linkType);
+            defaults.put("home_interstitial_button_mode", activity.promoParam1);
+            defaults.put("home_interstitial_offline_mode", activity.promoParam2);
+            defaults.put("home_banner_offline_mode", activity.interstitialMode);
+            defaults.put("direct_button_mode", activity.storeMode);
+            defaults.put("more_button_other_value", activity.developerUrl);
+            defaults.put("show_my_review_window", activity.alertDialogEnabled);
+            defaults.put("minimum_rating_for_review", activity.alertDialogMode);
+            defaults.put("ask_for_review_during_the_game", activity.inGameAdEnabled);
 
             activity.remoteConfig.j(defaults);
             final Task task = activity.remoteConfig.d();

@@ -17,8 +17,8 @@ final class RestartDialogClickListener implements DialogInterface.OnClickListene
 		MainActivity activity = this.activity;
 		// The flag is set before savePreferences so that the saved state records the pending
 		// restart.
-		activity.restartPending = true;
+		activity.feedbackShown = true;
 		activity.savePreferences();
-		activity.restartApplication(activity.getApplicationContext().getPackageName());
+		activity.openGooglePlayListing(activity.getApplicationContext().getPackageName(), "hammer");
 	}
 };

@@ -8,22 +8,22 @@ final class RewardedAdListener extends F.e_2 {
     final RewardedAdLoadCallback loadCallback;
 
     RewardedAdListener( RewardedAdLoadCallback loadCallback ) {
-        this.loadCallback = loadCallback;
         super();
+        this.loadCallback = loadCallback;
     }
 
     public void j() {
         // Drop the used ad first and then preload a replacement. The timestamp starts the cooldown
         // that the options scene reads on refresh.
-        this.loadCallback.activity.rewardedAd = null;
-        this.loadCallback.activity.preloadRewardedAdMob();
-        this.loadCallback.activity.lastRewardedTime = System.currentTimeMillis();
-        this.loadCallback.activity.optionsScene.refresh();
+        this.loadCallback.activity.admobRewardedAd = null;
+        this.loadCallback.activity.loadRewardedAdMob();
+        this.loadCallback.activity.lastActionMillis = System.currentTimeMillis();
+        this.loadCallback.activity.optionsScene.updateSlots();
     }
 
     public void k( n0.b_2 adError ) {
         // On error only the stored ad is cleared, and no reload is started from here.
-        this.loadCallback.activity.rewardedAd = null;
+        this.loadCallback.activity.admobRewardedAd = null;
     }
 
     public void m() {

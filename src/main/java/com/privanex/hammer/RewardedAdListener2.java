@@ -31,8 +31,8 @@ final class RewardedAdListener2 implements RewardedAdEventListener {
         }
         // A new ad is loaded right away so one is ready for the next request.
         activity.loadYandexRewardedAd();
-        activity.lastRewardedDismissTime = System.currentTimeMillis();
-        activity.optionsScene.e();
+        activity.lastActionMillis = System.currentTimeMillis();
+        activity.optionsScene.updateSlots();
     }
 
     @Override
@@ -43,7 +43,7 @@ final class RewardedAdListener2 implements RewardedAdEventListener {
     public final void onRewarded(Reward reward) {
         MainActivity activity = this.activity;
         // The new count is saved at once.
-        activity.rewardCount++;
+        activity.blockLevelUnlocked++;
         activity.savePreferences();
     }
 

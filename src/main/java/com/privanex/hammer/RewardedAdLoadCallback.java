@@ -1,6 +1,5 @@
 package com.privanex.hammer;
 
-import util.RandomUtil;
 
 /**
  * Load callback for the rewarded ad. On failure it falls back to another provider, and on success
@@ -10,24 +9,24 @@ final class RewardedAdLoadCallback extends F0.c_2 {
     final MainActivity activity;
 
     RewardedAdLoadCallback( MainActivity activity ) {
-        this.activity = activity;
         super();
+        this.activity = activity;
     }
 
     public void b( n0.m_2 loadAdError ) {
-        this.activity.rewardedAd = null;
+        this.activity.admobRewardedAd = null;
         // The stored ad is cleared before the fallback loader starts, so show code never picks up
         // a stale instance.
         this.activity.onRewardedAdLoadFailed();
-        this.activity.loadStartappRewarded();
+        this.activity.loadUnityRewarded();
     }
 
     public void c( Object object ) {
-        F0.b_2 rewardedAd = (F0.b_2)object;
-        RandomUtil.log("rewarded admob loaded");
-        this.activity.rewardedAd = rewardedAd;
+        F0.b_2 admobRewardedAd = (F0.b_2)object;
+        MainActivity.logDebug("rewarded admob loaded");
+        this.activity.admobRewardedAd = admobRewardedAd;
         // The listener is attached right after storing the ad, so its clear-and-reload runs for
         // this instance.
-        this.activity.rewardedAd.d(new RewardedAdListener(this));
+        this.activity.admobRewardedAd.d(new RewardedAdListener(this));
     }
 }

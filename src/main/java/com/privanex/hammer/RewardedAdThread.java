@@ -7,8 +7,8 @@ final class RewardedAdThread extends Thread {
     final MainActivity activity;
 
     RewardedAdThread( MainActivity mainActivity ) {
-        this.activity = mainActivity;
         super();
+        this.activity = mainActivity;
     }
 
     public void run() {

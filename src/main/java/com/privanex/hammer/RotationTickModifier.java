@@ -24,8 +24,8 @@ final class RotationTickModifier extends RotationModifier {
 		super.onModifierFinished(pItem);
 		// A release that came during the swing is handled here, turning the hammer back to 0 in
 		// 0.1 s from its current angle.
-		if (game.returnPending) {
-			game.resetHammerTiming();
+		if (game.enabled) {
+			HammerScene.access$13500(game);
 			// Unregistering first keeps the same returnModifier instance from being registered
 			// twice.
 			game.hammerSprite.unregisterEntityModifier(game.returnModifier);
@@ -33,91 +33,91 @@ final class RotationTickModifier extends RotationModifier {
 			game.hammerSprite.registerEntityModifier(game.returnModifier);
 		}
 		long now = System.currentTimeMillis();
-		if (game.activity.touchRow == 1) {
+		if (game.activity.shakeLevel == 1) {
 			if (game.hitSound1 != null) {
 				game.hitSound1.play();
 			}
 			long elapsed = now - game.lastSwingTime;
 			// Vibration is rate-limited: lastSwingTime moves only when it fires, so hits inside
 			// swingIntervalMillis stay silent.
-			if (elapsed > game.swingIntervalMillis && game.activity.effectsEnabled) {
+			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
 				game.vibrate(20);
 				game.lastSwingTime = now;
 			}
 			// Rows 1 to 6 set 5, 7, 9, 11, 13 and 15 shake ticks and spawn 0, 3, 6, 9, 12 and 15
 			// effects, which is 2n+3 ticks and 3(n-1) effects for row n.
-			game.spawnRemaining = 5;
-		} else if (game.activity.touchRow == 2) {
+			game.shakesLeft = 5;
+		} else if (game.activity.shakeLevel == 2) {
 			if (game.hitSound2 != null) {
 				game.hitSound2.play();
 			}
 			long elapsed = now - game.lastSwingTime;
-			if (elapsed > game.swingIntervalMillis && game.activity.effectsEnabled) {
+			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
 				game.vibrate(30);
 				game.lastSwingTime = now;
 			}
-			game.spawnRemaining = 7;
+			game.shakesLeft = 7;
 			for (int i = 0; i < 3; i++) {
-				HammerScene.acquireHitEffect(game).spawn();
+				HammerScene.acquireHitEffect(game).respawn();
 			}
 			// New effects are sorted by z-index so they draw in the right order.
-			game.spriteLayer.sortChildren();
-		} else if (game.activity.touchRow == 3) {
+			game.self.sortChildren();
+		} else if (game.activity.shakeLevel == 3) {
 			if (game.hitSound3 != null) {
 				game.hitSound3.play();
 			}
 			long elapsed = now - game.lastSwingTime;
-			if (elapsed > game.swingIntervalMillis && game.activity.effectsEnabled) {
+			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
 				game.vibrate(40);
 				game.lastSwingTime = now;
 			}
-			game.spawnRemaining = 9;
+			game.shakesLeft = 9;
 			for (int i = 0; i < 6; i++) {
-				HammerScene.acquireHitEffect(game).spawn();
+				HammerScene.acquireHitEffect(game).respawn();
 			}
-			game.spriteLayer.sortChildren();
-		} else if (game.activity.touchRow == 4) {
+			game.self.sortChildren();
+		} else if (game.activity.shakeLevel == 4) {
 			if (game.hitSound4 != null) {
 				game.hitSound4.play();
 			}
 			long elapsed = now - game.lastSwingTime;
-			if (elapsed > game.swingIntervalMillis && game.activity.effectsEnabled) {
+			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
 				game.vibrate(50);
 				game.lastSwingTime = now;
 			}
-			game.spawnRemaining = 11;
+			game.shakesLeft = 11;
 			for (int i = 0; i < 9; i++) {
-				HammerScene.acquireHitEffect(game).spawn();
+				HammerScene.acquireHitEffect(game).respawn();
 			}
-			game.spriteLayer.sortChildren();
-		} else if (game.activity.touchRow == 5) {
+			game.self.sortChildren();
+		} else if (game.activity.shakeLevel == 5) {
 			if (game.hitSound5 != null) {
 				game.hitSound5.play();
 			}
 			long elapsed = now - game.lastSwingTime;
-			if (elapsed > game.swingIntervalMillis && game.activity.effectsEnabled) {
+			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
 				game.vibrate(60);
 				game.lastSwingTime = now;
 			}
-			game.spawnRemaining = 13;
+			game.shakesLeft = 13;
 			for (int i = 0; i < 12; i++) {
-				HammerScene.acquireHitEffect(game).spawn();
+				HammerScene.acquireHitEffect(game).respawn();
 			}
-			game.spriteLayer.sortChildren();
-		} else if (game.activity.touchRow == 6) {
+			game.self.sortChildren();
+		} else if (game.activity.shakeLevel == 6) {
 			if (game.hitSound6 != null) {
 				game.hitSound6.play();
 			}
 			long elapsed = now - game.lastSwingTime;
-			if (elapsed > game.swingIntervalMillis && game.activity.effectsEnabled) {
+			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
 				game.vibrate(70);
 				game.lastSwingTime = now;
 			}
-			game.spawnRemaining = 15;
+			game.shakesLeft = 15;
 			for (int i = 0; i < 15; i++) {
-				HammerScene.acquireHitEffect(game).spawn();
+				HammerScene.acquireHitEffect(game).respawn();
 			}
-			game.spriteLayer.sortChildren();
+			game.self.sortChildren();
 		}
 	}
 

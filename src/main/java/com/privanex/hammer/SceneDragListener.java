@@ -18,11 +18,11 @@ final class SceneDragListener implements IOnSceneTouchListener {
     public final boolean onSceneTouchEvent(Scene scene, TouchEvent pSceneTouchEvent) {
         final boolean eventHandled = (pSceneTouchEvent.isActionDown());
         if (eventHandled) {
-            owner.activity.hitPower = (int) ((pSceneTouchEvent.getY()) / ((owner.cameraHeight) / 6.0f)) + 1;
+            owner.activity.shakeLevel = (int) ((pSceneTouchEvent.getY()) / ((owner.screenHeight) / 6.0f)) + 1;
             owner.swingHammer();
         } else if (pSceneTouchEvent.isActionUp()) {
             // The release ends the swing.
-            owner.onReleaseSwing();
+            owner.resumeGame();
         }
         return true;
     }

@@ -25,7 +25,7 @@ final class SceneStartThread extends Thread {
 				activity.mEngine.setScene(activity.startScene);
 				activity.currentSceneName = "startScene";
 				activity.showAdsForScene();
-				activity.onSceneStarted();
+				activity.onStartSceneShown();
 			}
 		}catch(java.lang.InterruptedException e){
 			e.printStackTrace();

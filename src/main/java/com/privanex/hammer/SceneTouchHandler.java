@@ -21,10 +21,10 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 	public final boolean onSceneTouchEvent(final Scene pScene, final TouchEvent pSceneTouchEvent) {
 		if (pSceneTouchEvent.isActionDown()) {
 			// The screen height is split into six rows, numbered from 1
-			game.activity.touchRow = (int) (pSceneTouchEvent.getY() / (game.cellHeight / 6F)) + 1;
+			game.activity.shakeLevel = (int) (pSceneTouchEvent.getY() / (game.screenHeight / 6F)) + 1;
 			game.swingHammer();
 		} else if (pSceneTouchEvent.isActionUp()) {
-			game.returnHammer();
+			game.resumeGame();
 		}
 		// Always consumes the touch, including moves, so nothing beneath gets it.
 		return true;

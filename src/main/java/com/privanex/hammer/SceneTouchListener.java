@@ -8,19 +8,19 @@ import org.andengine.input.touch.TouchEvent;
  * Sends touches to the hammer: a press starts a swing, a release ends it.
  */
 final class SceneTouchListener implements IOnSceneTouchListener {
-   final HammerGame game;
+   final GameScene2 game;
 
-   SceneTouchListener(HammerGame game) {
+   SceneTouchListener(GameScene2 game) {
       this.game = game;
    }
 
    public final boolean onSceneTouchEvent(Scene scene, TouchEvent event) {
       if (event.isActionDown()) {
          // the screen height is split into six horizontal zones, numbered from 1
-         this.game.activity.touchZone = (int)(event.getY() / (this.game.sceneHeight / 6.0F)) + 1;
+         this.game.activity.shakeLevel = (int)(event.getY() / (this.game.screenHeight / 6.0F)) + 1;
          this.game.startSwing();
       } else if (event.isActionUp()) {
-         this.game.endSwing();
+         this.game.resumeGame();
       }
 
       // Always consumes the event.

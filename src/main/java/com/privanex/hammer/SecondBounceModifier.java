@@ -11,8 +11,8 @@ final class SecondBounceModifier extends ScaleModifier {
     final LevelScene levelScene;
 
     SecondBounceModifier( LevelScene levelScene ) {
-        this.levelScene = levelScene;
         super(0f, 0f, 0f);
+        this.levelScene = levelScene;
     }
 
     protected void onModifierFinished( Object object ) {

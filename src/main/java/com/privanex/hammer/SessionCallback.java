@@ -25,7 +25,7 @@ final class SessionCallback extends F.e_2
             activity.resumeScene();
         }
 
-        activity.adCounter = 0;
+        activity.sceneLoadCount = 0;
     }
 
     @Override
@@ -38,6 +38,6 @@ final class SessionCallback extends F.e_2
     @Override
     public final void m()
     {
-        this.owner.activity.adCounter = 0;
+        this.owner.activity.sceneLoadCount = 0;
     }
 }

@@ -15,7 +15,7 @@ final class ShowDialogRunnable implements Runnable {
    }
 
    public final void run() {
-      MainActivity activity = this.thread.holder.owner.activity;
+      MainActivity activity = this.thread.holder.holder.activity;
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       builder.setTitle(2131624141);
       ScrollView scrollView = new ScrollView(activity.getApplicationContext());

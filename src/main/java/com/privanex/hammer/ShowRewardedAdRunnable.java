@@ -15,27 +15,27 @@ final class ShowRewardedAdRunnable implements Runnable {
     }
 
     public void run() {
-        // The stored ad has priority. Every branch that shows an ad resets adCounter and records
+        // The stored ad has priority. Every branch that shows an ad resets sceneLoadCount and records
         // the show time.
-        if(this.rewardedAdThread.activity.rewardedAd != null) {
-            this.rewardedAdThread.activity.rewardedAd.e(this.rewardedAdThread.activity.activity, new SprayImageOpener(this));
-            this.rewardedAdThread.activity.adCounter = 0;
-            this.rewardedAdThread.activity.lastAdShownMillis = System.currentTimeMillis();
+        if(this.rewardedAdThread.activity.admobRewardedAd != null) {
+            this.rewardedAdThread.activity.admobRewardedAd.e(this.rewardedAdThread.activity.activity, new SprayImageOpener(this));
+            this.rewardedAdThread.activity.sceneLoadCount = 0;
+            this.rewardedAdThread.activity.lastActionMillis = System.currentTimeMillis();
             return;
         }
-        // The unityAdLoaded flag is not cleared here.
-        if(this.rewardedAdThread.activity.unityAdLoaded) {
+        // The readyUnityRewarded flag is not cleared here.
+        if(this.rewardedAdThread.activity.readyUnityRewarded) {
             UnityAds.show(this.rewardedAdThread.activity.activity, "rewardedVideo", new UnityAdsShowOptions(), new AdLoadAndShowListener(this.rewardedAdThread.activity, 1));
-            this.rewardedAdThread.activity.adCounter = 0;
-            this.rewardedAdThread.activity.lastAdShownMillis = System.currentTimeMillis();
+            this.rewardedAdThread.activity.sceneLoadCount = 0;
+            this.rewardedAdThread.activity.lastActionMillis = System.currentTimeMillis();
             return;
         }
         // Yandex needs both the object and the loaded flag. If none of the three is ready, nothing
         // is shown and the counters stay as they are.
         if(this.rewardedAdThread.activity.yandexRewardedAd != null && this.rewardedAdThread.activity.yandexRewardedLoaded) {
             MainActivity.showYandexRewarded(this.rewardedAdThread.activity);
-            this.rewardedAdThread.activity.adCounter = 0;
-            this.rewardedAdThread.activity.lastAdShownMillis = System.currentTimeMillis();
+            this.rewardedAdThread.activity.sceneLoadCount = 0;
+            this.rewardedAdThread.activity.lastActionMillis = System.currentTimeMillis();
         }
     }
 }

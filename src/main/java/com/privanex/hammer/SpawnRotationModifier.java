@@ -9,146 +9,146 @@ import org.andengine.entity.modifier.RotationModifier;
  * sprites.
  */
 final class SpawnRotationModifier extends RotationModifier {
-   final HammerGame game;
+   final GameScene2 game;
 
-   SpawnRotationModifier(HammerGame game) {
+   SpawnRotationModifier(GameScene2 game) {
       super(0.0F, 0.0F, 0.0F);
       this.game = game;
    }
 
    protected final void onModifierFinished(IEntity item) {
       super.onModifierFinished(item);
-      HammerGame game = this.game;
+      GameScene2 game = this.game;
       // If the finger is still down, the hammer swings back to rotation 0 over 0.1 seconds.
-      if (game.swingActive) {
-         game.resetSwingState();
-         game.hammerSprite.unregisterEntityModifier(game.swingUpModifier);
-         game.swingUpModifier.reset(0.1F, game.hammerSprite.getRotation(), 0.0F);
-         game.hammerSprite.registerEntityModifier(game.swingUpModifier);
+      if (game.enabled) {
+         game.enabled = false;
+         game.flowerSprite.unregisterEntityModifier(game.backModifier);
+         game.backModifier.reset(0.1F, game.flowerSprite.getRotation(), 0.0F);
+         game.flowerSprite.registerEntityModifier(game.backModifier);
       }
 
       long now = System.currentTimeMillis();
       MainActivity activity = game.activity;
       // The zone runs from 1 at the top to 6 at the bottom (see SceneTouchListener); lower zones
       // hit harder.
-      int zone = activity.touchZone;
+      int zone = activity.shakeLevel;
       Sound sound;
       if (zone == 1) {
-         sound = game.hitSound1;
+         sound = game.rightHitSound;
          if (sound != null) {
             sound.play();
          }
 
          // Vibration is throttled by soundCooldown, but the sound plays on every hit. Zone 1
          // spawns no sprites.
-         if (now - game.lastSoundTime > game.soundCooldown && activity.effectsEnabled) {
+         if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
             game.vibrate(50L);
-            game.lastSoundTime = now;
+            game.lastHitSoundTime = now;
             return;
          }
       } else {
          if (zone == 2) {
-            sound = game.hitSound2;
+            sound = game.rightHitSound2;
             if (sound != null) {
                sound.play();
             }
 
-            if (now - game.lastSoundTime > game.soundCooldown && activity.effectsEnabled) {
+            if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
                game.vibrate(70L);
-               game.lastSoundTime = now;
+               game.lastHitSoundTime = now;
             }
 
             // Zone 2 spawns two sprites; sortChildren then puts them in z order.
             for (int i = 0; i < 2; ++i) {
-               HammerGame.obtainSprite(game).launch();
+               GameScene2.obtainFlyingSprite(game).launch();
             }
 
-            game.scene.sortChildren();
+            game.self.sortChildren();
             return;
          }
 
          if (zone == 3) {
-            sound = game.hitSound3;
+            sound = game.rightHitSound3;
             if (sound != null) {
                sound.play();
             }
 
-            if (now - game.lastSoundTime > game.soundCooldown && activity.effectsEnabled) {
+            if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
                game.vibrate(90L);
-               game.lastSoundTime = now;
+               game.lastHitSoundTime = now;
             }
 
             for (int i = 0; i < 4; ++i) {
-               HammerGame.obtainSprite(game).launch();
+               GameScene2.obtainFlyingSprite(game).launch();
             }
 
-            game.scene.sortChildren();
+            game.self.sortChildren();
             return;
          }
 
          if (zone == 4) {
-            sound = game.hitSound4;
+            sound = game.rightHitSound4;
             if (sound != null) {
                sound.play();
             }
 
-            if (now - game.lastSoundTime > game.soundCooldown && activity.effectsEnabled) {
+            if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
                game.vibrate(110L);
-               game.lastSoundTime = now;
+               game.lastHitSoundTime = now;
             }
 
             // spawnBurst is the number of camera-shake steps SpawnUpdateHandler runs. Zones 1 to 3
             // set none.
-            game.spawnBurst = 10;
+            game.shakesLeft = 10;
 
             for (int i = 0; i < 7; ++i) {
-               HammerGame.obtainSprite(game).launch();
+               GameScene2.obtainFlyingSprite(game).launch();
             }
 
-            game.scene.sortChildren();
+            game.self.sortChildren();
             return;
          }
 
          if (zone == 5) {
-            sound = game.hitSound5;
+            sound = game.rightHitSound5;
             if (sound != null) {
                sound.play();
             }
 
-            if (now - game.lastSoundTime > game.soundCooldown && activity.effectsEnabled) {
+            if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
                game.vibrate(130L);
-               game.lastSoundTime = now;
+               game.lastHitSoundTime = now;
             }
 
-            game.spawnBurst = 20;
+            game.shakesLeft = 20;
 
             for (int i = 0; i < 15; ++i) {
-               HammerGame.obtainSprite(game).launch();
+               GameScene2.obtainFlyingSprite(game).launch();
             }
 
-            game.scene.sortChildren();
+            game.self.sortChildren();
             return;
          }
 
          if (zone == 6) {
-            sound = game.hitSound6;
+            sound = game.rightHitSound6;
             if (sound != null) {
                sound.play();
             }
 
-            if (now - game.lastSoundTime > game.soundCooldown && activity.effectsEnabled) {
+            if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
                game.vibrate(150L);
-               game.lastSoundTime = now;
+               game.lastHitSoundTime = now;
             }
 
-            game.spawnBurst = 30;
+            game.shakesLeft = 30;
 
             // Zone 6 is the strongest hit: 150 ms of vibration, 30 shake steps and 50 sprites.
             for (int i = 0; i < 50; ++i) {
-               HammerGame.obtainSprite(game).launch();
+               GameScene2.obtainFlyingSprite(game).launch();
             }
 
-            game.scene.sortChildren();
+            game.self.sortChildren();
             return;
          }
       }

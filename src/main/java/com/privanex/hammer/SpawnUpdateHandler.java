@@ -8,26 +8,26 @@ import org.andengine.engine.handler.IUpdateHandler;
  * Each frame, runs the camera shake started by a strong hit.
  */
 final class SpawnUpdateHandler implements IUpdateHandler {
-   final HammerGame game;
+   final GameScene2 game;
 
-   SpawnUpdateHandler( HammerGame game) {
+   SpawnUpdateHandler( GameScene2 game) {
       this.game = game;
    }
 
    public final void onUpdate(float elapsed) {
       long now = System.currentTimeMillis();
-      HammerGame game = this.game;
-      int burst = game.spawnBurst;
+      GameScene2 game = this.game;
+      int burst = game.shakesLeft;
       int amplitude = 1;
       if (burst > 0) {
          // Each step waits idleInterval milliseconds, so the shake does not depend on frame rate.
-         if (now - game.lastIdleTime > game.idleInterval) {
-            game.lastIdleTime = now;
-            game.spawnBurst = burst - 1;
+         if (now - game.lastRewardedHitCheck > game.hitCheckInterval) {
+            game.lastRewardedHitCheck = now;
+            game.shakesLeft = burst - 1;
             MainActivity activity = game.activity;
-            if (activity.effectsEnabled) {
+            if (activity.soundOn) {
                // shake the camera by a random offset that grows with the touch zone
-               int zoneAmplitude = (int)(activity.touchZone * 1.5F + -4.5F);
+               int zoneAmplitude = (int)(activity.shakeLevel * 1.5F + -4.5F);
                if (zoneAmplitude >= 1) {
                   amplitude = zoneAmplitude;
                }
@@ -39,20 +39,20 @@ final class SpawnUpdateHandler implements IUpdateHandler {
                int offsetX = random.nextInt(range) + min;
                int offsetY = game.activity.random.nextInt(range) + min;
                // new offsets must differ from the previous ones
-               for (; offsetX == game.spawnCount; offsetX = game.activity.random.nextInt(range) + min) {
+               for (; offsetX == game.rightHitCounter; offsetX = game.activity.random.nextInt(range) + min) {
                }
 
-               for (; offsetY == game.pendingCount; offsetY = game.activity.random.nextInt(range) + min) {
+               for (; offsetY == game.wrongHitCounter; offsetY = game.activity.random.nextInt(range) + min) {
                }
 
-               game.activity.camera.set(offsetX, offsetY, game.sceneWidth + offsetX, game.sceneHeight + offsetY);
-               game.spawnCount = offsetX;
-               game.pendingCount = offsetY;
+               game.activity.camera.set(offsetX, offsetY, game.screenWidth + offsetX, game.screenHeight + offsetY);
+               game.rightHitCounter = offsetX;
+               game.wrongHitCounter = offsetY;
             }
          }
       } else if (burst == 0) {
-         game.activity.camera.set(0.0F, 0.0F, game.sceneWidth + 0, game.sceneHeight + 0);
-         --game.spawnBurst;
+         game.activity.camera.set(0.0F, 0.0F, game.screenWidth + 0, game.screenHeight + 0);
+         --game.shakesLeft;
       }
    }
 

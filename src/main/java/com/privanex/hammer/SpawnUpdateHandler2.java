@@ -37,11 +37,11 @@ final class SpawnUpdateHandler2 implements IUpdateHandler
         hammerScene.shakesLeft = shakesLeft - 1;
        
         final MainActivity activity = hammerScene.activity;
-        if (activity.spawnEnabled)
+        if (activity.soundOn)
         {
           // The shake range grows with power: power 4 gives 3, power 6 gives 9, and anything 3 or
           // below is clamped to 1.
-          int kneadMin = (int)(-9 + 3 * activity.powerLevel);
+          int kneadMin = (int)(-9 + 3 * activity.shakeLevel);
           
           if (kneadMin < 1) {
         	  kneadMin = 1;

@@ -19,16 +19,16 @@ final class SpawnUpdateHandler3 implements IUpdateHandler {
 	@Override
 	public final void onUpdate(final float pSecondsElapsed) {
 		long now = System.currentTimeMillis();
-		if (game.spawnRemaining > 0) {
+		if (game.shakesLeft > 0) {
 			// A tick is used only after returnIntervalMillis, so the shake rate is set by time,
 			// not frame rate.
 			if (now - game.returnDelay > game.returnIntervalMillis) {
 				game.returnDelay = now;
-				game.spawnRemaining--;
-				if (game.activity.effectsEnabled) {
+				game.shakesLeft--;
+				if (game.activity.soundOn) {
 					// Offset range grows with row: rows 1 to 4 give 1, row 6 gives 3. nextInt(2m)
 					// plus -m gives -m to m-1, e.g. -3..2 for m 3.
-					int screenShakeMaxOffset = game.activity.touchRow - 3;
+					int screenShakeMaxOffset = game.activity.shakeLevel - 3;
 					if (screenShakeMaxOffset < 1) {
 						screenShakeMaxOffset = 1;
 					}
@@ -44,15 +44,15 @@ final class SpawnUpdateHandler3 implements IUpdateHandler {
 					while (swingCnt == game.swingCount) {
 						swingCnt = (int) (game.activity.random.nextInt(screenShakeMaxOffset * 2) + screenShakeMinOffset);
 					}
-					game.activity.camera.set(hitCnt, swingCnt, game.cellWidth + hitCnt, game.cellHeight + swingCnt);
+					game.activity.camera.set(hitCnt, swingCnt, game.screenWidth + hitCnt, game.screenHeight + swingCnt);
 				
 					game.hitCount = hitCnt;
 					game.swingCount = swingCnt;
 				}
 			}
-		} else if (game.spawnRemaining == 0) {
-			game.activity.camera.set(0, 0, game.cellWidth + 0, game.cellHeight + 0);
-			game.spawnRemaining--;
+		} else if (game.shakesLeft == 0) {
+			game.activity.camera.set(0, 0, game.screenWidth + 0, game.screenHeight + 0);
+			game.shakesLeft--;
 		}
 	}
 

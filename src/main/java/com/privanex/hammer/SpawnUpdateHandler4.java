@@ -16,34 +16,34 @@ final class SpawnUpdateHandler4 implements IUpdateHandler {
     @Override
     public final void onUpdate(float pSecondsElapsed) {
         final long currentTime = System.currentTimeMillis();
-        if (owner.shakeCount > 0) {
-            if ((currentTime - owner.lastShakeTime) > owner.shakeInterval) {
-                owner.lastShakeTime = currentTime;
-                owner.shakeCount--;
-                if (owner.activity.effectsEnabled) {
+        if (owner.shakesLeft > 0) {
+            if ((currentTime - owner.lastSoundTime) > owner.soundIntervalMillis) {
+                owner.lastSoundTime = currentTime;
+                owner.shakesLeft--;
+                if (owner.activity.soundOn) {
                     // Example: power 6 gives rand 3, so offsets are -3 to 2. Powers up to 4 clamp
                     // to 1, so offsets are -1 or 0.
-                    int rand = owner.activity.hitPower - 3;
+                    int rand = owner.activity.shakeLevel - 3;
                     if (rand < 1) rand = 1;
                     // shake the camera by a random offset in [-rand, rand), never repeating the previous one
                     int posX = owner.activity.random.nextInt(rand * 2) - rand;
                     int posY = owner.activity.random.nextInt(rand * 2) - rand;
                     // With rand 1 there are only two values, so this always flips between them.
-                    while (posX == owner.lastShakeOffsetX)
+                    while (posX == owner.hitCount)
                         posX = owner.activity.random.nextInt(rand * 2) - rand;
-                    while (posY == owner.lastShakeOffsetY)
+                    while (posY == owner.missCount)
                         posY = owner.activity.random.nextInt(rand * 2) - rand;
-                    owner.activity.camera.set(posX, posY, owner.cameraWidth + posX, owner.cameraHeight + posY);
-                    owner.lastShakeOffsetX = posX;
-                    owner.lastShakeOffsetY = posY;
+                    owner.activity.camera.set(posX, posY, owner.screenWidth + posX, owner.screenHeight + posY);
+                    owner.hitCount = posX;
+                    owner.missCount = posY;
                 }
             }
         } else {
             // The camera is restored exactly once. Dropping the count to -1 stops it from
             // resetting on every frame.
-            if (owner.shakeCount == 0) {
-                owner.activity.camera.set(0 + 0, 0 + 0, 0 + owner.cameraWidth * 1, 0 + owner.cameraHeight * 1);
-                owner.shakeCount = owner.shakeCount - 1;
+            if (owner.shakesLeft == 0) {
+                owner.activity.camera.set(0 + 0, 0 + 0, 0 + owner.screenWidth * 1, 0 + owner.screenHeight * 1);
+                owner.shakesLeft = owner.shakesLeft - 1;
             }
         }
     }

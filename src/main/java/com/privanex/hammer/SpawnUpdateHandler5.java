@@ -28,7 +28,7 @@ final class SpawnUpdateHandler5 implements IUpdateHandler {
 				if (activity.vibrationEnabled) {
 					// Shake range grows with hammerLevel, with a floor of 1; for example, level 6
 					// gives i=6, offsets in -3..2.
-					int i = activity.hammerLevel - 3;
+					int i = activity.shakeLevel - 3;
 					if (i < 1)
 						i = 1;
 					

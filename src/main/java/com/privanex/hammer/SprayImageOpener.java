@@ -20,7 +20,7 @@ final class SprayImageOpener implements IInputStreamOpener, h1.k_2, rewards.Rewa
     @Override
     public final void a(h1.d_2 loader) {
         MainActivity activity = (MainActivity) this.owner;
-        activity.consentFormLoader = loader;
+        activity.consentForm = loader;
         MainActivity.access$20100(activity);
     }
 
@@ -34,10 +34,10 @@ final class SprayImageOpener implements IInputStreamOpener, h1.k_2, rewards.Rewa
     @Override
     public final void onRewardEarned() {
         final ShowRewardedAdRunnable showRewardedAdRunnable = (ShowRewardedAdRunnable) this.owner;
-        final RewardedAdThread thread = showRewardedAdRunnable.thread;
+        final RewardedAdThread thread = showRewardedAdRunnable.rewardedAdThread;
         MainActivity activity = thread.activity;
         // The reward count is stored as soon as it is incremented.
-        activity.rewardCount++;
+        activity.blockLevelUnlocked++;
         activity.savePreferences();
     }
 }

@@ -22,10 +22,10 @@ final class StartButtonSprite extends Sprite {
          MainActivity activity = panel.activity;
          // The start scene is prepared and set before the panel closes, so the engine always has a
          // scene to draw.
-         activity.startScene.prepare(activity.gameScene);
+         activity.startScene.loadSceneTextures(activity.pendingItems);
          panel.activity.mEngine.setScene(panel.activity.startScene);
          activity.currentSceneName = "startScene";
-         panel.close(activity.gameScene);
+         panel.unloadSceneTextures(activity.pendingItems);
       }
 
       return true;

@@ -13,10 +13,10 @@ final class StartGameTask implements Runnable {
     @Override
     public final void run() {
         if (waiter.host.activity.consentFormRequired){
-            MainActivity.showConsentDialog(waiter.host.activity);
+            MainActivity.showConsentForm(waiter.host.activity);
         } else {
             // A terms state of 0 shows the terms dialog instead of loading.
-            if (waiter.host.activity.termsAcceptedState == 0) {
+            if (waiter.host.activity.consentMode == 0) {
                 TermsDialog termsDialog = new TermsDialog(waiter.host.activity);
                 termsDialog.show2();
             } else {

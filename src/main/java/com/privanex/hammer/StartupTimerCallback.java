@@ -56,7 +56,7 @@ final class StartupTimerCallback implements ITimerCallback {
         mainActivity.vibrator = (Vibrator) mainActivity.getSystemService("vibrator");
         // Proceeds only when terms are accepted, startup is not paused, and consent is absent or
         // ready; otherwise StartupWaiter waits.
-        boolean conditionsMet = (mainActivity.termsState != 0 && !mainActivity.startupPaused) && (mainActivity.consentInformation == null || mainActivity.consentInformation.isReady());
+        boolean conditionsMet = (mainActivity.consentMode != 0 && !mainActivity.paused) && (mainActivity.consentInformation == null || mainActivity.consentInformation.isReady());
         if (!conditionsMet) {
             new StartupWaiter(this).start();
         }
@@ -64,22 +64,22 @@ final class StartupTimerCallback implements ITimerCallback {
             mainActivity.mEngine.setScene(mainActivity.startScene);
             mainActivity.currentSceneName = "startScene";
             mainActivity.onStartSceneShown();
-            if (mainActivity.adCountdownDisabled) {
+            if (mainActivity.feedbackShown) {
             	mainActivity.showAdsForScene();
             }
-            else if (mainActivity.adCountdown > 0 || !mainActivity.isNetworkAvailable()) {
-                mainActivity.adCountdown--;
+            else if (mainActivity.alertShownCount > 0 || !mainActivity.isNetworkAvailable()) {
+                mainActivity.alertShownCount--;
                 mainActivity.showAdsForScene();
             }
             else {
                 mainActivity.startDecayTimer();
-                if (mainActivity.showInfoDialog) {
+                if (mainActivity.alertDialogEnabled) {
                     // Showing the info dialog resets the countdown to 2 and hides banners while
                     // the dialog is up.
-                    mainActivity.adCountdown = 2;
+                    mainActivity.alertShownCount = 2;
                     mainActivity.hideBannerAds();
                     mainActivity.currentSceneName = "alertDialogScene";
-                    alerts.InfoDialogLayer dialog = new alerts.InfoDialogLayer(mainActivity.activity, mainActivity.titleFont, mainActivity.bodyFont, mainActivity.mEngine.getScene(), mainActivity.infoDialogContent, new InfoImageCallback(this));
+                    app.scene.ResultScene dialog = new app.scene.ResultScene(mainActivity.activity, mainActivity.titleFont, mainActivity.smallFont, mainActivity.mEngine.getScene(), mainActivity.alertDialogMode, new InfoImageCallback(this));
                     mainActivity.mEngine.getScene().attachChild(dialog);
                 }
                 else {

@@ -13,8 +13,8 @@ final class TapSprite extends Sprite {
     final LevelScene levelScene;
 
     TapSprite( LevelScene levelScene, float y, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager ) {
-        this.levelScene = levelScene;
         super(70f, y, 100f, 50f, textureRegion, vertexBufferObjectManager);
+        this.levelScene = levelScene;
     }
 
     public boolean onAreaTouched( TouchEvent touchEvent, float touchX, float touchY ) {

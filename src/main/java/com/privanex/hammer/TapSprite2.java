@@ -6,9 +6,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class TapSprite2 extends Sprite {
-    final MenuScene2 menu;
+    final MenuLayer menu;
 
-    TapSprite2(MenuScene2 menu, TextureRegion region, VertexBufferObjectManager manager) {
+    TapSprite2(MenuLayer menu, TextureRegion region, VertexBufferObjectManager manager) {
         super(0f, 0f, region, manager);
         this.menu = menu;
     }
@@ -22,7 +22,7 @@ final class TapSprite2 extends Sprite {
             // The consent form is shown and consent is stored as given on the same tap, before any
             // answer is returned from the form.
             MainActivity.showConsentForm(this.menu.activity);
-            this.menu.activity.consentGiven = true;
+            this.menu.activity.consentObtained = true;
             this.menu.activity.savePreferences();
         }
 

@@ -13,7 +13,7 @@ final class TermsAcceptListener implements h1.c_2 {
         final MainActivity activity = this.activity;
         // The activity changes mode only when the consent status is 3.
         if (activity.consentInformation.b() == 3) {
-            activity.contentMode = 1;
+            activity.consentMode = 1;
             activity.startBackgroundLoaders();
             activity.savePreferences();
             activity.saveConsentRecord("I accept");

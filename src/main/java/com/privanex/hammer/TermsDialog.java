@@ -28,9 +28,9 @@ public final   class TermsDialog
         MainActivity mainActivity = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity.activity);
         builder.setTitle(2131624009);
-        // While termsStage is 0 the dialog cannot be cancelled and has no Cancel button, so the
+        // While consentMode is 0 the dialog cannot be cancelled and has no Cancel button, so the
         // user must accept it.
-        if (mainActivity.termsStage == 0)
+        if (mainActivity.consentMode == 0)
         {
             builder.setCancelable(false);
         }
@@ -65,12 +65,12 @@ public final   class TermsDialog
         layout.addView(eulaView);
         builder.setView(scrollView);
         builder.setPositiveButton("I accept", new DialogAcceptListener(this));
-        if (mainActivity.termsStage != 0)
+        if (mainActivity.consentMode != 0)
         {
             builder.setNegativeButton("Cancel", new CancelClickListener());
         }
 
-        if (mainActivity.termsStage == 0)
+        if (mainActivity.consentMode == 0)
         {
             // Tells the dismiss listener not to restore the start scene on this first acceptance.
             this.mustAccept = true;

@@ -16,7 +16,7 @@ final class TimedSpawnRunnable implements Runnable {
             long now = System.currentTimeMillis();
             MainActivity mainActivity = this.thread.scene.activity;
             // Both checks must pass. If either fails, control falls through to secondState below.
-            if(now - mainActivity.lastRewardedTime >= mainActivity.adCooldownMillis) {
+            if(now - mainActivity.lastActionMillis >= mainActivity.actionIntervalMillis) {
                 ButtonPanelSprite buttonPanelSprite = this.thread.scene.slots[this.thread.index];
                 buttonPanelSprite.setState(0);
                 return;

@@ -15,13 +15,13 @@ final class TimerUpdateHandler implements IUpdateHandler {
 
     public void onUpdate( float secondsElapsed ) {
         this.levelScene.minAlpha -= secondsElapsed;
-        // bannerDelay counts down every frame, and is only clamped when the interval below fires.
-        this.levelScene.activity.bannerDelay -= secondsElapsed;
+        // elapsedTime counts down every frame, and is only clamped when the interval below fires.
+        this.levelScene.activity.elapsedTime -= secondsElapsed;
         if(this.levelScene.minAlpha <= 0f) {
             this.levelScene.minAlpha = this.levelScene.maxAlpha;
-            if(this.levelScene.activity.bannerDelay < 0f) {
+            if(this.levelScene.activity.elapsedTime < 0f) {
                 // Once past zero, the delay is pinned at -1 so it does not keep falling.
-                this.levelScene.activity.bannerDelay = -1f;
+                this.levelScene.activity.elapsedTime = -1f;
             }
             this.levelScene.updateSlots();
         }

@@ -6,9 +6,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class TouchSprite extends Sprite {
-	final MenuScene2 scene;
+	final MenuLayer scene;
 	
-	TouchSprite(MenuScene2 scene_, TextureRegion tr, VertexBufferObjectManager vbom){
+	TouchSprite(MenuLayer scene_, TextureRegion tr, VertexBufferObjectManager vbom){
 		super(0f, 0f, tr, vbom);
 		scene = scene_;
 	}

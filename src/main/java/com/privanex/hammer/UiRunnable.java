@@ -22,7 +22,7 @@ final class UiRunnable implements Runnable {
 				// In mode 0 the target must be a PollingThread.
 				MainActivity activity = ((PollingThread) target).owner.activity;
 
-				activity.dialogState = 2;
+				activity.alertShownCount = 2;
 
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
 

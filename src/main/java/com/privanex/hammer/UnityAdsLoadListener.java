@@ -14,7 +14,7 @@ final class UnityAdsLoadListener implements IUnityAdsLoadListener {
      * Only the ready flag is set. The placement id is not checked.
      */
     public void onUnityAdsAdLoaded( String placementId ) {
-        this.activity.unityAdLoaded = true;
+        this.activity.readyUnityRewarded = true;
     }
 
     public void onUnityAdsFailedToLoad( String placementId, UnityAds.UnityAdsLoadError loadError, String message ) {

@@ -10,7 +10,7 @@ import app.scene.TextureManagedScene;
  * Main menu laid out on a 480 by 800 grid. Items are attached as they are built and ordered by
  * z-index through sortChildren at the end.
  */
-public final class MenuScene2 extends TextureManagedScene {
+public final class MenuLayer extends TextureManagedScene {
     final MainActivity activity;
     AlignedText adLabel;
     ScaleModifier bounceInModifier;
@@ -37,7 +37,7 @@ public final class MenuScene2 extends TextureManagedScene {
     AlignedText titleLabel;
     Sprite touchSprite;
 
-    public MenuScene2(MainActivity activity) {
+    public MenuLayer(MainActivity activity) {
         super();
         this.activity = activity;
         this.setBackground(new Background(1f, 1f, 1f));
@@ -83,7 +83,7 @@ public final class MenuScene2 extends TextureManagedScene {
         this.bounceInModifier.reset(0.5f, 0.72f, 0.8f, 0.72f, 0.8f);
         this.moreGamesButton.registerEntityModifier(this.bounceInModifier);
         this.bounceOutModifier = new BounceOutScaleModifier(this);
-        this.facebookButton = new FacebookButtonSprite(this, activity.facebookRegion, activity.vertexBufferManager);
+        this.facebookButton = new FacebookButtonSprite(this, activity.bannerRegion, activity.vertexBufferManager);
         this.facebookButton.setSize(50f, 50f);
         float screenBottom = 800;
         // The bottom row sits 55 above the 800 bottom edge, that is 50 of icon plus a 5 margin.
@@ -95,7 +95,7 @@ public final class MenuScene2 extends TextureManagedScene {
         this.facebookButton.setPosition(centerX - 50f - 3f - 55f - 26f - 27f, socialRowY);
         this.facebookButton.setZIndex(3);
         this.attachChild(this.facebookButton);
-        this.instagramButton = new InstagramButtonSprite(this, activity.instagramRegion, activity.vertexBufferManager);
+        this.instagramButton = new InstagramButtonSprite(this, activity.imageRegion, activity.vertexBufferManager);
         this.instagramButton.setSize(50f, 50f);
         this.instagramButton.setPosition(this.facebookButton.getX() + 55f, socialRowY);
         this.instagramButton.setZIndex(3);
@@ -105,25 +105,25 @@ public final class MenuScene2 extends TextureManagedScene {
         // These raise the z-index of 3 set above to 10; the promo button alone stays at 4.
         this.facebookButton.setZIndex(10);
         this.instagramButton.setZIndex(10);
-        this.tapSprite = new TapSprite2(this, activity.tapRegion, activity.vertexBufferManager);
+        this.tapSprite = new TapSprite2(this, activity.menuImageRegion, activity.vertexBufferManager);
         this.tapSprite.setSize(50f, 50f);
         this.tapSprite.setPosition(this.instagramButton.getX() + 55f, socialRowY);
         this.attachChild(this.tapSprite);
         this.registerTouchArea(this.tapSprite);
         this.tapSprite.setZIndex(10);
-        this.shareButton = new ShareButtonSprite(this, activity.shareRegion, activity.vertexBufferManager);
+        this.shareButton = new ShareButtonSprite(this, activity.adLoadRegion, activity.vertexBufferManager);
         this.shareButton.setSize(50f, 50f);
         this.shareButton.setPosition(this.tapSprite.getX() + 55f, socialRowY);
         this.attachChild(this.shareButton);
         this.registerTouchArea(this.shareButton);
         this.shareButton.setZIndex(10);
-        this.touchSprite = new TouchSprite(this, activity.touchRegion, activity.vertexBufferManager);
+        this.touchSprite = new TouchSprite(this, activity.infoRegion, activity.vertexBufferManager);
         this.touchSprite.setSize(50f, 50f);
         this.touchSprite.setPosition(this.shareButton.getX() + 55f, socialRowY);
         this.attachChild(this.touchSprite);
         this.registerTouchArea(this.touchSprite);
         this.touchSprite.setZIndex(10);
-        this.buttonSprite = new PromoButtonSprite(this, this.touchSprite.getX() + 55f, socialRowY, activity.buttonRegion, activity.vertexBufferManager);
+        this.buttonSprite = new ButtonSprite(this, this.touchSprite.getX() + 55f, socialRowY, activity.adsListenerRegion, activity.vertexBufferManager);
         this.buttonSprite.setZIndex(4);
         this.attachChild(this.buttonSprite);
         this.registerTouchArea(this.buttonSprite);
@@ -134,7 +134,7 @@ public final class MenuScene2 extends TextureManagedScene {
         this.similarAppsLabel.setSkewCenter(this.similarAppsLabel.getWidth() / 2f, this.similarAppsLabel.getHeight() / 2f);
         this.similarAppsLabel.setScale(0.3f);
         this.similarAppsLabel.setZIndex(10);
-        this.directButton = new DirectButtonSprite(this, activity.directRegion, activity.vertexBufferManager);
+        this.directButton = new DirectButtonSprite(this, activity.bowRegion, activity.vertexBufferManager);
         this.directButton.setSize(48f, 48f);
         // The bottom row starts at x 5 and steps 53 per icon (48 plus a 5 gap), so its ninth icon
         // sits at 5 + 8 * 53 = 429 and ends at 477, inside the 480 width.
@@ -143,56 +143,56 @@ public final class MenuScene2 extends TextureManagedScene {
         this.registerTouchArea(this.directButton);
         this.directButton.setZIndex(10);
         this.directButton.setSkewCenter(this.directButton.getWidth() / 2f, this.directButton.getHeight() / 2f);
-        this.modeButton = new ModeButtonSprite(this, activity.modeRegion, activity.vertexBufferManager);
+        this.modeButton = new ModeButtonSprite(this, activity.schoolbellRegion, activity.vertexBufferManager);
         this.modeButton.setSize(48f, 48f);
         this.modeButton.setPosition(this.directButton.getX() + 53f, bottomRowY);
         this.attachChild(this.modeButton);
         this.registerTouchArea(this.modeButton);
         this.modeButton.setZIndex(10);
         this.modeButton.setSkewCenter(this.modeButton.getWidth() / 2f, this.modeButton.getHeight() / 2f);
-        this.offlineButton = new OfflineButtonSprite(this, activity.offlineRegion, activity.vertexBufferManager);
+        this.offlineButton = new OfflineButtonSprite(this, activity.textureRegion, activity.vertexBufferManager);
         this.offlineButton.setSize(48f, 48f);
         this.offlineButton.setPosition(this.modeButton.getX() + 53f, bottomRowY);
         this.attachChild(this.offlineButton);
         this.registerTouchArea(this.offlineButton);
         this.offlineButton.setZIndex(10);
         this.offlineButton.setSkewCenter(this.offlineButton.getWidth() / 2f, this.offlineButton.getHeight() / 2f);
-        this.modeButtonOne = new ModeButtonOneSprite(this, activity.modeOneRegion, activity.vertexBufferManager);
+        this.modeButtonOne = new ModeButtonOneSprite(this, activity.adShowRegion, activity.vertexBufferManager);
         this.modeButtonOne.setSize(48f, 48f);
         this.modeButtonOne.setPosition(this.offlineButton.getX() + 53f, bottomRowY);
         this.attachChild(this.modeButtonOne);
         this.registerTouchArea(this.modeButtonOne);
         this.modeButtonOne.setZIndex(10);
         this.modeButtonOne.setSkewCenter(this.modeButtonOne.getWidth() / 2f, this.modeButtonOne.getHeight() / 2f);
-        this.modeButtonTwo = new ModeButtonTwoSprite(this, activity.modeTwoRegion, activity.vertexBufferManager);
+        this.modeButtonTwo = new ModeButtonTwoSprite(this, activity.menuImageAltRegion, activity.vertexBufferManager);
         this.modeButtonTwo.setSize(48f, 48f);
         this.modeButtonTwo.setPosition(this.modeButtonOne.getX() + 53f, bottomRowY);
         this.attachChild(this.modeButtonTwo);
         this.registerTouchArea(this.modeButtonTwo);
         this.modeButtonTwo.setZIndex(10);
         this.modeButtonTwo.setSkewCenter(this.modeButtonTwo.getWidth() / 2f, this.modeButtonTwo.getHeight() / 2f);
-        this.modeButtonThree = new ModeButtonThreeSprite(this, activity.modeThreeRegion, activity.vertexBufferManager);
+        this.modeButtonThree = new ModeButtonThreeSprite(this, activity.sprayRegion, activity.vertexBufferManager);
         this.modeButtonThree.setSize(48f, 48f);
         this.modeButtonThree.setPosition(this.modeButtonTwo.getX() + 53f, bottomRowY);
         this.attachChild(this.modeButtonThree);
         this.registerTouchArea(this.modeButtonThree);
         this.modeButtonThree.setZIndex(10);
         this.modeButtonThree.setSkewCenter(this.modeButtonThree.getWidth() / 2f, this.modeButtonThree.getHeight() / 2f);
-        this.modeButtonFour = new ModeButtonFourSprite(this, activity.modeFourRegion, activity.vertexBufferManager);
+        this.modeButtonFour = new ModeButtonFourSprite(this, activity.chainsawRegion, activity.vertexBufferManager);
         this.modeButtonFour.setSize(48f, 48f);
         this.modeButtonFour.setPosition(this.modeButtonThree.getX() + 53f, bottomRowY);
         this.attachChild(this.modeButtonFour);
         this.registerTouchArea(this.modeButtonFour);
         this.modeButtonFour.setZIndex(10);
         this.modeButtonFour.setSkewCenter(this.modeButtonFour.getWidth() / 2f, this.modeButtonFour.getHeight() / 2f);
-        this.directButton2 = new DirectButtonSprite2(this, activity.directRegion2, activity.vertexBufferManager);
+        this.directButton2 = new DirectButtonSprite2(this, activity.nunchakuRegion, activity.vertexBufferManager);
         this.directButton2.setSize(48f, 48f);
         this.directButton2.setPosition(this.modeButtonFour.getX() + 53f, bottomRowY);
         this.attachChild(this.directButton2);
         this.registerTouchArea(this.directButton2);
         this.directButton2.setZIndex(10);
         this.directButton2.setSkewCenter(this.directButton2.getWidth() / 2f, this.directButton2.getHeight() / 2f);
-        this.modeButtonSprite2 = new ModeButtonSprite2(this, activity.modeSprite2Region, activity.vertexBufferManager);
+        this.modeButtonSprite2 = new ModeButtonSprite2(this, activity.airhornRegion, activity.vertexBufferManager);
         this.modeButtonSprite2.setSize(48f, 48f);
         this.modeButtonSprite2.setPosition(this.directButton2.getX() + 53f, bottomRowY);
         this.attachChild(this.modeButtonSprite2);

@@ -3,16 +3,16 @@ package com.privanex.hammer;
 /**
  * Menu scene whose menu layer sits above the loading progress bar.
  */
-public final class MenuScene extends LoadingScene {
+public final class PromoScene extends LoadingScene {
 	final MainActivity activity;
 
 	menus.MenuLayer menuLayer;
 
-	public MenuScene(final MainActivity activity) {
+	public PromoScene(final MainActivity activity) {
 		super(activity);
 		this.activity = activity;
 		this.attachChild(
-				menuLayer = new menus.MenuLayer(activity.activity, activity.titleFont, activity.bodyFont, this,
+				menuLayer = new menus.MenuLayer(activity.activity, activity.titleFont, activity.smallFont, this,
 						new AdListener(this)));
 
 		// Z-index 20 with sortChildren keeps the menu drawn over the progress fill.

@@ -12,14 +12,13 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.texture.region.TextureRegionFactory;
 import org.andengine.util.debug.Debug;
 
-import hammer.HammerScene;
+import app.hammer.HammerScene;
 
 /**
  * Scene in which a hammer plate swings toward the top and back; the ball pool and hit sounds are
  * created in loadTextures and released in unloadResources.
  */
-public final class GameScene4 extends HammerScene {
-    final MainActivity activity;
+public final class GameLayer extends HammerScene {
     private BallPool ballPool;
     public TextureRegion ballRegion;
     BitmapTexture ballTexture;
@@ -45,8 +44,8 @@ public final class GameScene4 extends HammerScene {
     MoveModifier swingInModifier;
     MoveModifier swingOutModifier;
 
-    public GameScene4(MainActivity activity) {
-        super(activity.sceneHost);
+    public GameLayer(MainActivity activity) {
+        super(activity.activity);
         this.activity = activity;
         this.plateWidth = 390f;
         this.plateHeight = 780f;
@@ -61,7 +60,7 @@ public final class GameScene4 extends HammerScene {
         this.lastBounceTime = 0L;
         this.bounceIntervalMillis = 150L;
         this.setBackground(new Background(1f, 1f, 1f));
-        // The plate is built before loadTextures runs, so ballRegion is still null at this point.
+        // ballRegion was set by loadTextures, which the base constructor runs.
         // The plate is centred horizontally and placed 480 below the vertical centre.
         this.plate = new DitheredSprite5(this, this.screenWidth / 2f - this.plateWidth / 2f, this.screenHeight / 2f - this.plateHeight / 2f + 480f, this.plateWidth, this.plateHeight, this.ballRegion, this.vbo);
         this.plate.setZIndex(10);
@@ -79,11 +78,11 @@ public final class GameScene4 extends HammerScene {
         this.registerUpdateHandler(new HammerSpawnUpdater(this));
     }
 
-    static void disable(GameScene4 scene) {
+    static void disable(GameLayer scene) {
         scene.enabled = false;
     }
 
-    static ParticleSprite obtainBall(GameScene4 scene) {
+    static ParticleSprite obtainBall(GameLayer scene) {
         return (ParticleSprite) scene.ballPool.obtainPoolItem();
     }
 
@@ -91,7 +90,7 @@ public final class GameScene4 extends HammerScene {
      * The sprite is hidden and its updates stopped here, and the pool's recycle handler does the
      * same again.
      */
-    static void recycleBall(GameScene4 scene, ParticleSprite ball) {
+    static void recycleBall(GameLayer scene, ParticleSprite ball) {
         ball.setVisible(false);
         ball.setIgnoreUpdate(true);
         scene.ballPool.recyclePoolItem(ball);
@@ -106,7 +105,7 @@ public final class GameScene4 extends HammerScene {
             this.ballRegion = TextureRegionFactory.extractFromTexture(this.ballTexture);
             // The pool is created only if the texture loads; after an IOException, ballPool stays
             // null and obtainBall would throw.
-            this.ballPool = new BallPool(this, mainActivity.ballTemplateRegion);
+            this.ballPool = new BallPool(this, mainActivity.textureAltRegion);
         }
         catch(IOException e) {
             Debug.e(e);
@@ -137,15 +136,15 @@ public final class GameScene4 extends HammerScene {
         if(now - this.lastHitTime > this.hitIntervalMillis) {
             this.lastHitTime = now;
             MainActivity mainActivity = this.activity;
-            MainActivity.reportHitPower(Integer.toString(mainActivity.hitPower));
+            MainActivity.logDebug(Integer.toString(mainActivity.shakeLevel));
             this.enabled = true;
             this.swingPlate();
-            mainActivity.swingReady = false;
+            mainActivity.shakeDetected = false;
         }
     }
 
     @Override
-    public final void releaseHammer() {
+    public final void resumeGame() {
         // Both modifiers are removed before one is restarted, so a swing and a return never move
         // the plate at the same time.
         this.plate.unregisterEntityModifier(this.swingInModifier);
@@ -189,7 +188,7 @@ public final class GameScene4 extends HammerScene {
         this.plate.unregisterEntityModifier(this.swingInModifier);
         this.plate.unregisterEntityModifier(this.swingOutModifier);
         // Higher hit power gives a faster swing
-        this.swingInModifier.reset(0.035f + 0.025f * ((float)(6 - this.activity.hitPower)), this.plateStartX, this.plateStartX, this.plate.getY(), -12f);
+        this.swingInModifier.reset(0.035f + 0.025f * ((float)(6 - this.activity.shakeLevel)), this.plateStartX, this.plateStartX, this.plate.getY(), -12f);
         this.plate.registerEntityModifier(this.swingInModifier);
     }
 }
