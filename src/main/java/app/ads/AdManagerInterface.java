@@ -40,7 +40,7 @@ public interface AdManagerInterface extends IInterface {
 
     void onDestroy();
 
-    wrapper.ObjectWrapper getAdFrame();
+    app.wrapper.BinderWrapper getAdFrame();
 
     void setAdSizes(zzs adSize);
 
@@ -72,7 +72,7 @@ public interface AdManagerInterface extends IInterface {
 
     String getMediationAdapterClassName();
 
-    void setSwipeListener(wrapper.ObjectWrapper objectWrapper);
+    void setSwipeListener(app.wrapper.BinderWrapper objectWrapper);
 
     void setManualImpressionsEnabled(boolean enabled);
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.s9;
 /**
  * Client proxy that sends calls to a remote ad metadata listener over the binder.
  */
-public final class AdMetadataListenerProxy extends s9 implements AdMetadataListener {
+public final class AdMetadataListenerProxy extends s9 implements AdMetadataChangedListener {
     AdMetadataListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdMetadataListener");
     }

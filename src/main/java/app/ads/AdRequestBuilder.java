@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzm;
@@ -7,13 +8,16 @@ import com.google.android.gms.ads.internal.client.zzm;
 import app.holder.FlagsHelper;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Mutable builder for a zzm request, with defaults of a 60000 ms timeout, childDirected -1 and
  * orientation -1.
  */
-public final class AdRequestBuilder {
+public final class AdRequestBuilder implements AdRequestSource {
 
     public final void setTimeoutMillis(int timeout) {
         this.timeoutMillis = timeout;
@@ -49,6 +53,76 @@ public final class AdRequestBuilder {
 
     public final void setOrientation(int orientation) {
         this.orientation = orientation;
+    }
+
+    @Override
+    public final String getPageUrl() {
+        return null;
+    }
+
+    @Override
+    public final Set getTestDevices() {
+        return new HashSet(testDevices);
+    }
+
+    @Override
+    public final boolean isTestMode(Context context) {
+        return testMode;
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        return extras;
+    }
+
+    @Override
+    public final boolean isDesignedForFamilies() {
+        return false;
+    }
+
+    @Override
+    public final int getChildDirected() {
+        return childDirected;
+    }
+
+    @Override
+    public final Bundle getNetworkExtras() {
+        return networkExtras;
+    }
+
+    @Override
+    public final Bundle getPluginExtras() {
+        return pluginExtras;
+    }
+
+    @Override
+    public final Collection getKeywords() {
+        return keywords;
+    }
+
+    @Override
+    public final String getRequestAgent() {
+        return null;
+    }
+
+    @Override
+    public final List getNeighboringContentUrls() {
+        return neighboringContentUrls;
+    }
+
+    @Override
+    public final int getTimeoutMillis() {
+        return timeoutMillis;
+    }
+
+    @Override
+    public final String getAdString() {
+        return null;
+    }
+
+    @Override
+    public final long getStartTime() {
+        return startTime;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.gms.ads.internal.client.zzm;
 
 import app.holder.FlagsHelper;
-import app.util.CallerStackFinder;
+import util.CallerStackFinder;
 import n0.AdConfig;
 
 import java.util.ArrayList;

@@ -108,8 +108,8 @@ public abstract class BaseMenuPresenter implements MenuPresenter
 		if (this.menu != null)
 		{
 			// This runs before the visible item list is read from the menu.
-			this.menu.j();
-			ArrayList<MenuItemImpl> visibleItems = this.menu.p();
+			this.menu.flagActionItems();
+			ArrayList<MenuItemImpl> visibleItems = this.menu.getVisibleItems();
 			final int itemCount = visibleItems.size();
 			for (int i = 0; i < itemCount; i++)
 			{

@@ -3,7 +3,7 @@ package app.ads.scar;
 /**
  * Rewarded counterpart of CachingAdListener; it caches the loader under the request id on success.
  */
-final class AdCacheListener implements scarapi.AdLoadListener
+final class AdCacheListener implements app.scarads.AdLoadListener
 {
     final RewardedAdLoadTask owner;
     
@@ -14,6 +14,6 @@ final class AdCacheListener implements scarapi.AdLoadListener
     @Override
     public final void onAdLoaded() {
         final RewardedAdLoadTask owner = this.owner;
-        owner.owner.b.put(owner.adRequest.getId(), owner.loader);
+        owner.owner.b.put(owner.adRequest.getPlacementId(), owner.loader);
     }
 }

@@ -1,17 +1,17 @@
 package app.ads.scar;
 
-import scarads.InterstitialLoader;
+import app.gmaads.InterstitialAd;
 
 /**
  * Starts an interstitial load and caches the loader only when loading succeeds.
  */
 final class AdLoadTask implements Runnable
 {
-    final scarapi.AdRequest adRequest;
-    final InterstitialLoader loader;
+    final app.scarads.AdMetadata adRequest;
+    final InterstitialAd loader;
     final ScarAdapter owner;
     
-    AdLoadTask(final ScarAdapter owner, final InterstitialLoader loader, final scarapi.AdRequest adRequest) {
+    AdLoadTask(final ScarAdapter owner, final InterstitialAd loader, final app.scarads.AdMetadata adRequest) {
         this.owner = owner;
         this.loader = loader;
         this.adRequest = adRequest;
@@ -22,6 +22,6 @@ final class AdLoadTask implements Runnable
         // Listener holds this task so that on success it can reach the adapter, request and
         // loader.
         final CachingAdListener listener = new CachingAdListener(this);
-        this.loader.load(listener);
+        this.loader.loadAd(listener);
     }
 }

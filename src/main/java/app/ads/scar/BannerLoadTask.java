@@ -1,20 +1,20 @@
 package app.ads.scar;
 
-import scarads.BannerLoader;
+import app.gmaads.BannerAd;
 
 /**
  * Starts a banner load with no listener, so banners are never put in the store.
  */
 final class BannerLoadTask implements Runnable
 {
-    final BannerLoader loader;
+    final BannerAd loader;
     
-    BannerLoadTask(final BannerLoader loader) {
+    BannerLoadTask(final BannerAd loader) {
         this.loader = loader;
     }
     
     @Override
     public final void run() {
-        this.loader.load(null);
+        this.loader.loadAd(null);
     }
 }

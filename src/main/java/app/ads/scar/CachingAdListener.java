@@ -3,7 +3,7 @@ package app.ads.scar;
 /**
  * Puts the loader into the owner's store under the request id once the interstitial has loaded.
  */
-final class CachingAdListener implements scarapi.AdLoadListener
+final class CachingAdListener implements app.scarads.AdLoadListener
 {
     final AdLoadTask owner;
     
@@ -15,6 +15,6 @@ final class CachingAdListener implements scarapi.AdLoadListener
     public final void onAdLoaded() {
         final AdLoadTask owner = this.owner;
         // Cached entry is keyed by request id; a later load with the same id replaces it.
-        owner.owner.b.put(owner.adRequest.getId(), owner.loader);
+        owner.owner.b.put(owner.adRequest.getPlacementId(), owner.loader);
     }
 }

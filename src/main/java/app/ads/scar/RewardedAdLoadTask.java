@@ -1,17 +1,17 @@
 package app.ads.scar;
 
-import scarads.RewardedLoader;
+import app.gmaads.RewardedAd;
 
 /**
  * Starts a rewarded load; the loader enters the store only after the listener's onAdLoaded.
  */
 final class RewardedAdLoadTask implements Runnable
 {
-    final scarapi.AdRequest adRequest;
-    final RewardedLoader loader;
+    final app.scarads.AdMetadata adRequest;
+    final RewardedAd loader;
     final ScarAdapter owner;
     
-    RewardedAdLoadTask(final ScarAdapter owner, final RewardedLoader loader, final scarapi.AdRequest adRequest) {
+    RewardedAdLoadTask(final ScarAdapter owner, final RewardedAd loader, final app.scarads.AdMetadata adRequest) {
         this.owner = owner;
         this.loader = loader;
         this.adRequest = adRequest;
@@ -20,6 +20,6 @@ final class RewardedAdLoadTask implements Runnable
     @Override
     public final void run() {
         final AdCacheListener listener = new AdCacheListener(this);
-        this.loader.load(listener);
+        this.loader.loadAd(listener);
     }
 }

@@ -10,46 +10,46 @@ import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
-import scarads.BannerLoader;
-import scarads.InterstitialLoader;
-import scarads.RewardedLoader;
+import app.gmaads.BannerAd;
+import app.gmaads.InterstitialAd;
+import app.gmaads.RewardedAd;
 
 /**
  * Adapter that builds typed loaders for each ad format and runs their loads through z_2.B.
  */
 public final class ScarAdapter extends i
 {
-    private scarstore.AdStore loaderMap;
+    private app.adstore.AdStore loaderMap;
     
     /**
      * The store is created before the reader because the reader is constructed over it.
      */
     public ScarAdapter(final com.unity3d.scar.adapter.common.d_2 config) {
         super(config);
-        this.loaderMap = new scarstore.AdStore();
-        this.a = new scarsignals.AdStoreReader(this.loaderMap);
+        this.loaderMap = new app.adstore.AdStore();
+        this.a = new app.signals.SignalsCollector(this.loaderMap);
     }
     
     @Override
-    public final void a(final Context context, final scarapi.AdRequest request, final ScarInterstitialAdHandler scarInterstitialAdHandler) {
+    public final void a(final Context context, final app.scarads.AdMetadata request, final ScarInterstitialAdHandler scarInterstitialAdHandler) {
         // The store may return null for an unknown request id; the loader receives that value as
         // is.
-        final InterstitialLoader interstitialLoader = new InterstitialLoader(context, (adquery.AdQuery)this.loaderMap.get(request.getId()), request, this.d, scarInterstitialAdHandler);
+        final InterstitialAd interstitialLoader = new InterstitialAd(context, this.loaderMap, request, this.d, scarInterstitialAdHandler);
         // Loading is handed to z_2.B rather than run inline.
         z_2.B(new AdLoadTask(this, interstitialLoader, request));
     }
     
     @Override
-    public final void b(final Context context, final RelativeLayout relativeLayout, final scarapi.AdRequest request, final int n, final int n2, final ScarBannerAdHandler scarBannerAdHandler) {
+    public final void b(final Context context, final RelativeLayout relativeLayout, final app.scarads.AdMetadata request, final int n, final int n2, final ScarBannerAdHandler scarBannerAdHandler) {
         // Banner size n by n2 and the container layout are passed to the loader unchanged.
-        final BannerLoader bannerLoader = new BannerLoader(context, (adquery.AdQuery)this.loaderMap.get(request.getId()), relativeLayout, request, n, n2, this.d, scarBannerAdHandler);
+        final BannerAd bannerLoader = new BannerAd(context, relativeLayout, this.loaderMap, request, n, n2, this.d, scarBannerAdHandler);
         z_2.B(new BannerLoadTask(bannerLoader));
     }
     
     @Override
-    public final void c(final Context context, final scarapi.AdRequest request, final ScarRewardedAdHandler scarRewardedAdHandler) {
+    public final void c(final Context context, final app.scarads.AdMetadata request, final ScarRewardedAdHandler scarRewardedAdHandler) {
         // Same flow as interstitials: rewarded loaders are cached only after a successful load.
-        final RewardedLoader rewardedLoader = new RewardedLoader(context, (adquery.AdQuery)this.loaderMap.get(request.getId()), request, this.d, scarRewardedAdHandler);
+        final RewardedAd rewardedLoader = new RewardedAd(context, this.loaderMap, request, this.d, scarRewardedAdHandler);
         z_2.B(new RewardedAdLoadTask(this, rewardedLoader, request));
     }
 }

@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface of an ad listener; the lite SDK reports its load failures through it.
+ */
+public interface AdListener extends IInterface {
+    void onAdFailedToLoad(int errorCode);
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface handed through the ad manager; it declares no calls of its own here.
+ */
+public interface IconListener extends IInterface {
+}
