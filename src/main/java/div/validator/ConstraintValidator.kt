@@ -14,7 +14,7 @@ import validation.ValueValidator
 /** Several checks in one class; [kind] selects which one applies. */
 class ConstraintValidator(
     @JvmField val kind: Int
-) : ValueValidator, ListValidator, ra0, kk.a {
+) : ValueValidator, ListValidator, ra0, kk.a<kk> {
 
     override fun apply(value: Any?): Any = tw(value as en)
 
