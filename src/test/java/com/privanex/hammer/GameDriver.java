@@ -28,13 +28,46 @@ final class GameDriver {
 	final ActivityController<MainActivity> controller;
 	final MainActivity activity;
 
-	private GameDriver(ActivityController<MainActivity> controller) {
+	GameDriver(ActivityController<MainActivity> controller) {
 		this.controller = controller;
 		this.activity = controller.get();
 	}
 
 	static GameDriver start() {
+		return start(() -> { });
+	}
+
+	/** Starts the game with the stand-ins answering as they do by default, then as the setup sets. */
+	static GameDriver start(Runnable setup) {
+		Z0.C0_2.consentStatus = Z0.C0_2.STATUS_NOT_REQUIRED;
+		Z0.C0_2.formAvailable = false;
+		Z0.C0_2.updateFails = false;
+		com.google.android.gms.ads.MobileAds.noFill = false;
+		com.unity3d.ads.UnityAds.noFill = false;
+		com.unity3d.ads.UnityAds.initFails = false;
+		com.yandex.mobile.ads.common.MobileAds.noFill = false;
+		com.google.firebase.remoteconfig.a_2.serverValues.clear();
+		setup.run();
+		// The game's clock shows a real date, as a device's does.
+		SystemClock.setCurrentTimeMillis(1_790_000_000_000L);
 		return new GameDriver(Robolectric.buildActivity(MainActivity.class).setup());
+	}
+
+	/** Starts the game and waits for the start menu, accepting the terms on a first start. */
+	static GameDriver startToMenu() {
+		return start().toMenu();
+	}
+
+	GameDriver toMenu() {
+		until("terms dialog or start menu", () -> dialog() != null || activity.mEngine.getScene() == activity.startScene);
+		if (dialog() != null) {
+			clickButton(Dialog.BUTTON_POSITIVE);
+		}
+		return until("start menu", () -> activity.mEngine.getScene() == activity.startScene);
+	}
+
+	static android.content.SharedPreferences preferences() {
+		return org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", 0);
 	}
 
 	/** Advances the game clock by the given milliseconds, a frame at a time. */
@@ -45,11 +78,10 @@ final class GameDriver {
 		return this;
 	}
 
-	/** Runs frames until the condition holds, giving the game's threads real time; fails after 15 s. */
+	/** Runs frames until the condition holds, giving the game's threads real time; fails after 3000 frames. */
 	GameDriver until(String what, BooleanSupplier condition) {
-		long deadline = System.nanoTime() + 15_000_000_000L;
-		while (!condition.getAsBoolean()) {
-			if (System.nanoTime() > deadline) {
+		for (int frame = 0; !condition.getAsBoolean(); frame++) {
+			if (frame == 3000) {
 				throw new AssertionError("Timed out waiting for " + what + "\n" + describe());
 			}
 			run(16);
@@ -62,15 +94,27 @@ final class GameDriver {
 		return this;
 	}
 
-	/** Starts the game and waits for the start menu, accepting the terms on a first start. */
-	static GameDriver startToMenu() {
-		GameDriver game = start();
-		game.until("terms dialog or start menu", () -> game.dialog() != null || game.scene().equals("startScene"));
-		if (game.dialog() != null) {
-			game.clickButton(Dialog.BUTTON_POSITIVE);
+	/** From the start menu: PLAY, then the level's tile; waits for the game scene. */
+	app.hammer.HammerScene openLevel(int level) {
+		tap(activity.startScene.playButton);
+		until("level select", () -> activity.mEngine.getScene() == activity.optionsScene);
+		return openTile(level);
+	}
+
+	app.hammer.HammerScene openTile(int level) {
+		LevelScene options = activity.optionsScene;
+		if (level / 4 != options.currentPage) {
+			tap(level < 4 ? options.prevButton : options.nextButton);
+			run(500);
 		}
-		return game.until("start menu", () -> game.scene().equals("startScene")
-				&& game.activity.mEngine.getScene() == game.activity.startScene);
+		for (int i = 0; i < options.tileLayer.getChildCount(); i++) {
+			IEntity child = options.tileLayer.getChildByIndex(i);
+			if (child instanceof LevelButtonSprite && ((LevelButtonSprite) child).level == level) {
+				tap((LevelButtonSprite) child);
+			}
+		}
+		until("game scene " + level, () -> activity.scenes[level] != null && activity.mEngine.getScene() == activity.scenes[level]);
+		return activity.scenes[level];
 	}
 
 	String scene() {
@@ -107,6 +151,23 @@ final class GameDriver {
 		view.dispatchTouchEvent(event);
 		event.recycle();
 		return run(16);
+	}
+
+	/** The view of a dialog or layout that shows the text. */
+	static View find(View view, String text) {
+		if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
+			return view;
+		}
+		if (view instanceof android.view.ViewGroup) {
+			android.view.ViewGroup group = (android.view.ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				View found = find(group.getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	View renderView() {
