@@ -45,6 +45,7 @@ public final class ResultScene extends Entity
 	boolean dragging = false;
 	int selectedStars = 0;
 	private boolean transitionStarted = false;
+	private final boolean hostBackToFront;
 
 	private final BitmapTexture[] textures = new BitmapTexture[5];
 	final TouchBlockerSprite backdrop;
@@ -74,6 +75,9 @@ public final class ResultScene extends Entity
 		this.packageName = activity.getPackageName();
 		VertexBufferObjectManager vbo = activity.getVertexBufferObjectManager();
 		setZIndex(100);
+		// The dialog's areas are registered last, so the host checks them first while it shows.
+		hostBackToFront = scene.isOnAreaTouchTraversalBackToFront();
+		scene.setOnAreaTouchTraversalFrontToBack();
 
 		TextureRegion closeRegion = null;
 		TextureRegion frameRegion = null;
@@ -185,6 +189,10 @@ public final class ResultScene extends Entity
 			scene.unregisterTouchArea(area);
 		}
 		scene.detachChild(this);
+		if (hostBackToFront)
+		{
+			scene.setOnAreaTouchTraversalBackToFront();
+		}
 		setIgnoreUpdate(true);
 		for (BitmapTexture texture : textures)
 		{

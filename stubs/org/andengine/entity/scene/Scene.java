@@ -45,6 +45,8 @@ public class Scene extends Entity {
 
 	public void setOnAreaTouchTraversalBackToFront() { mOnAreaTouchTraversalBackToFront = true; }
 
+	public boolean isOnAreaTouchTraversalBackToFront() { return mOnAreaTouchTraversalBackToFront; }
+
 	/** Hands a touch in scene coordinates to the touch areas, then to the scene listener. */
 	public boolean onSceneTouchEvent(TouchEvent event) {
 		if (mTouchAreaBindingOnActionDownEnabled && mBoundTouchArea != null && !event.isActionDown()) {
