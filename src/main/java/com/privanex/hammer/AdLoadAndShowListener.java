@@ -39,13 +39,14 @@ final class AdLoadAndShowListener implements IInputStreamOpener, IUnityAdsShowLi
     }
 
     /**
-     * A loaded interstitial is stored on the activity and shown right away.
+     * A loaded interstitial is stored on the activity and marked ready; showInterstitialIfReady
+     * shows it between scenes.
      */
     @Override
     public final void onAdLoaded(InterstitialAd pInterstitialAd) {
         MainActivity activity = (MainActivity)target;
         activity.yandexInterstitialAd = pInterstitialAd;
-        MainActivity.showYandexInterstitial(activity);
+        activity.yandexInterstitialLoaded = true;
     }
 
     @Override

@@ -18,7 +18,8 @@ final class AdsLoadListener implements IUnityAdsLoadListener
     @Override
     public final void onUnityAdsAdLoaded(String placementId)
     {
-        // Only sets the ready flag; showing the ad is left to others.
+        // The load is over and the ready flag is set; showing the ad is left to others.
+        this.activity.unityInterstitialLoading = false;
         this.activity.readyUnityInterstitial = true;
     }
 
@@ -26,6 +27,7 @@ final class AdsLoadListener implements IUnityAdsLoadListener
     public final void onUnityAdsFailedToLoad(String placementId, UnityAdsLoadError error, String message)
     {
         // A failed load sends the request to Yandex.
+        this.activity.unityInterstitialLoading = false;
         this.activity.loadYandexInterstitial();
     }
 }

@@ -11,14 +11,16 @@ final class UnityAdsLoadListener implements IUnityAdsLoadListener {
     }
 
     /**
-     * Only the ready flag is set. The placement id is not checked.
+     * The load is over and the ready flag is set. The placement id is not checked.
      */
     public void onUnityAdsAdLoaded( String placementId ) {
+        this.activity.unityRewardedLoading = false;
         this.activity.readyUnityRewarded = true;
     }
 
     public void onUnityAdsFailedToLoad( String placementId, UnityAds.UnityAdsLoadError loadError, String message ) {
         // Unity failure falls through to loading the Yandex rewarded ad.
+        this.activity.unityRewardedLoading = false;
         this.activity.loadYandexRewarded();
     }
 }

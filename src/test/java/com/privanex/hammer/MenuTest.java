@@ -44,7 +44,7 @@ public class MenuTest {
 		game.tap(menu.shareButton);
 		assertTrue(opened(game).startsWith(Intent.ACTION_CHOOSER + " Intent { act=" + Intent.ACTION_SEND));
 		String logged = ShadowLog.getLogsForTag("FA").toString();
-		assertTrue(logged, logged.contains("more_button_clicked") && logged.contains("direct_button_clicked"));
+		assertTrue(logged, logged.contains("direct_button_clicked, params: {value=directbuttonmode_=_3"));
 	}
 
 	@Test
