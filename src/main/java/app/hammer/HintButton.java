@@ -9,7 +9,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Bottom-row button that shows or hides the guide to the touch bands (the dividers and their
- * labels); the choice is saved as colorMode.
+ * labels); what shows is saved as colorMode.
  */
 final class HintButton extends Sprite {
 
@@ -23,9 +23,10 @@ final class HintButton extends Sprite {
     @Override
     public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pX, float pY) {
         if (pSceneTouchEvent.isActionDown()) {
-            scene.activity.colorMode = scene.activity.colorMode == 0 ? 1 : 0;
+            // Each scene starts with the guide hidden, so the tap toggles what shows and saves that.
+            boolean shown = !scene.divider1.isVisible();
+            scene.activity.colorMode = shown ? 1 : 0;
             scene.activity.savePreferences();
-            boolean shown = scene.activity.colorMode == 1;
             for (Sprite divider : new Sprite[] {scene.divider1, scene.divider2, scene.divider3, scene.divider4, scene.divider5}) {
                 divider.setVisible(shown);
             }
