@@ -2,15 +2,26 @@ package app.ads;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.t9;
 
 /**
- * Like MuteThisAdListenerStub, the super call receives null rather than the descriptor.
+ * Handles only code 1, which calls onAdMetadataChanged; every other code returns false.
  */
 public abstract class AdMetadataChangedListenerStub extends t9 implements AdMetadataChangedListener {
     protected AdMetadataChangedListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
+    }
+
+    @Override
+    protected final boolean C4(int i, Parcel parcel, Parcel parcel2) {
+        if (i != 1) {
+            return false;
+        }
+        onAdMetadataChanged();
+        parcel2.writeNoException();
+        return true;
     }
 
     /**

@@ -2,15 +2,26 @@ package app.ads;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.t9;
 
 /**
- * The super call receives null rather than the descriptor string used by the other stubs.
+ * Handles only code 1, which calls onAdMuted; every other code returns false.
  */
 public abstract class MuteThisAdListenerStub extends t9 implements MuteThisAdListener {
     protected MuteThisAdListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IMuteThisAdListener");
+    }
+
+    @Override
+    protected final boolean C4(int i, Parcel parcel, Parcel parcel2) {
+        if (i != 1) {
+            return false;
+        }
+        onAdMuted();
+        parcel2.writeNoException();
+        return true;
     }
 
     /**

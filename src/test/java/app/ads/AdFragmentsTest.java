@@ -183,6 +183,19 @@ public class AdFragmentsTest {
 		assertNull(MuteThisAdListenerStub.asInterface(null));
 	}
 
+	@Test
+	public void theMuteAndMetadataStubsAnswerTheirProxiesAndAreFoundLocally() throws Exception {
+		MuteThisAdListenerStub muted = stub(MuteThisAdListenerStub.class);
+		new MuteThisAdListenerProxy(muted).onAdMuted();
+		verify(muted).onAdMuted();
+		assertSame(muted, MuteThisAdListenerStub.asInterface(muted));
+		assertFalse(muted.transact(2, token(CLIENT + "IMuteThisAdListener"), Parcel.obtain(), 0));
+		AdMetadataChangedListenerStub metadata = stub(AdMetadataChangedListenerStub.class);
+		new AdMetadataChangedListenerProxy(metadata).onAdMetadataChanged();
+		verify(metadata).onAdMetadataChanged();
+		assertSame(metadata, AdMetadataChangedListenerStub.asInterface(metadata));
+	}
+
 	static Object readBack(Parcelable value, Parcelable.Creator<?> creator) {
 		Parcel parcel = Parcel.obtain();
 		value.writeToParcel(parcel, 0);
