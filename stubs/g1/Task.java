@@ -33,8 +33,6 @@ public final class Task {
 		return this;
 	}
 
-	public synchronized boolean isComplete() { return complete; }
-
 	/** Whether the task succeeded. */
 	public synchronized boolean m() { return successful; }
 }

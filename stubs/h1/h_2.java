@@ -2,11 +2,6 @@
 package h1;
 
 public final class h_2 {
-	private final boolean underAgeOfConsent;
-
 	h_2(boolean underAgeOfConsent) {
-		this.underAgeOfConsent = underAgeOfConsent;
 	}
-
-	public boolean isTagForUnderAgeOfConsent() { return underAgeOfConsent; }
 }

@@ -36,10 +36,6 @@ public class MenuLayer extends Entity {
 	private boolean offer;
 	private boolean exitScreen;
 	private boolean exitButtonShown;
-	private int promoParam1;
-	private int promoParam2;
-	private int homeInterstitialButtonMode;
-	private int homeInterstitialOfflineMode;
 
 	public MenuLayer(Activity activity, Font titleFont, Font bodyFont, Scene scene, AdStateCallback callback) {
 		this.activity = activity;
@@ -115,23 +111,13 @@ public class MenuLayer extends Entity {
 
 	public void showExitButton() { exitButtonShown = true; }
 
-	public void setPromoParam1(int value) { promoParam1 = value; }
+	public void setPromoParam1(int value) { }
 
-	public void setPromoParam2(int value) { promoParam2 = value; }
+	public void setPromoParam2(int value) { }
 
-	public void setHomeInterstitialButtonMode(int mode) { homeInterstitialButtonMode = mode; }
+	public void setHomeInterstitialButtonMode(int mode) { }
 
-	public void setHomeInterstitialOfflineMode(int mode) { homeInterstitialOfflineMode = mode; }
-
-	public int getHomeInterstitialButtonMode() { return homeInterstitialButtonMode; }
-
-	public int getHomeInterstitialOfflineMode() { return homeInterstitialOfflineMode; }
-
-	public int getPromoParam1() { return promoParam1; }
-
-	public int getPromoParam2() { return promoParam2; }
-
-	public boolean isOffer() { return offer; }
+	public void setHomeInterstitialOfflineMode(int mode) { }
 
 	public void show() { open(true, false); }
 

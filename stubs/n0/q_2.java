@@ -2,12 +2,7 @@
 package n0;
 
 public final class q_2 extends AdConfig {
-	private final boolean underAgeOfConsent;
-
 	q_2(String rating, boolean underAgeOfConsent) {
 		this.rating = rating;
-		this.underAgeOfConsent = underAgeOfConsent;
 	}
-
-	public boolean isTaggedForUnderAgeOfConsent() { return underAgeOfConsent; }
 }

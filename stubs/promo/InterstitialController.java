@@ -24,8 +24,6 @@ public class InterstitialController {
 	private boolean loaded;
 	private boolean enabled;
 	private Scene shownOn;
-	private int mode;
-	private int homeBannerOfflineMode;
 
 	public InterstitialController(Activity activity, Font font, TextureRegion region, AdEventCallback callback) {
 		this.engine = ((BaseGameActivity) activity).getEngine();
@@ -38,13 +36,9 @@ public class InterstitialController {
 		banner.setZIndex(100);
 	}
 
-	public void setMode(int mode) { this.mode = mode; }
+	public void setMode(int mode) { }
 
-	public int getMode() { return mode; }
-
-	public void setHomeBannerOfflineMode(int mode) { homeBannerOfflineMode = mode; }
-
-	public int getHomeBannerOfflineMode() { return homeBannerOfflineMode; }
+	public void setHomeBannerOfflineMode(int mode) { }
 
 	/** Shows the banner as soon as it has loaded. */
 	public void enable() {

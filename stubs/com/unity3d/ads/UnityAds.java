@@ -31,8 +31,6 @@ public final class UnityAds {
 
 	public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
 
-	public static boolean isInitialized() { return initialized; }
-
 	public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
 		MAIN.post(() -> {
 			if (initFails) {

@@ -1,6 +1,6 @@
 // Stand-in for AndEngine's Engine: holds the camera and the current scene, and runs the frame
 // loop on the main looper while it is started (the activity is resumed). Each frame runs the
-// queued update-thread runnables, the engine's update handlers, then the scene. It draws nothing.
+// engine's update handlers, then the scene. It draws nothing.
 package org.andengine.engine;
 
 import java.util.ArrayList;
@@ -18,11 +18,9 @@ import org.andengine.input.touch.TouchEvent;
 public class Engine {
 	public static final long FRAME_MILLIS = 16;
 
-	private final EngineOptions mEngineOptions;
 	private final Camera mCamera;
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
-	private final ArrayList<Runnable> mUpdateThreadRunnables = new ArrayList<Runnable>();
 	private volatile Scene mScene;
 	private boolean mRunning;
 	private long mLastTick;
@@ -41,19 +39,14 @@ public class Engine {
 	};
 
 	public Engine(EngineOptions engineOptions) {
-		this.mEngineOptions = engineOptions;
 		this.mCamera = engineOptions.getCamera();
 	}
-
-	public EngineOptions getEngineOptions() { return mEngineOptions; }
 
 	public Camera getCamera() { return mCamera; }
 
 	public Scene getScene() { return mScene; }
 
 	public void setScene(Scene scene) { mScene = scene; }
-
-	public boolean isRunning() { return mRunning; }
 
 	public synchronized void start() {
 		if (!mRunning) {
@@ -80,23 +73,8 @@ public class Engine {
 		}
 	}
 
-	/** Runs the runnable at the start of the next frame. */
-	public void runOnUpdateThread(Runnable runnable) {
-		synchronized (mUpdateThreadRunnables) {
-			mUpdateThreadRunnables.add(runnable);
-		}
-	}
-
-	/** One frame: queued runnables, then the engine's handlers, then the current scene. */
+	/** One frame: the engine's handlers, then the current scene. */
 	public void onUpdate(float secondsElapsed) {
-		ArrayList<Runnable> runnables;
-		synchronized (mUpdateThreadRunnables) {
-			runnables = new ArrayList<Runnable>(mUpdateThreadRunnables);
-			mUpdateThreadRunnables.clear();
-		}
-		for (Runnable runnable : runnables) {
-			runnable.run();
-		}
 		ArrayList<IUpdateHandler> handlers;
 		synchronized (mUpdateHandlers) {
 			handlers = new ArrayList<IUpdateHandler>(mUpdateHandlers);

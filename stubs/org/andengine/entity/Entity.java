@@ -27,7 +27,6 @@ public class Entity implements IEntity {
 	protected float mAlpha = 1;
 	protected boolean mVisible = true;
 	protected boolean mIgnoreUpdate = false;
-	protected boolean mCullingEnabled = false;
 	protected int mZIndex = 0;
 	private IEntity mParent;
 	private final ArrayList<IEntity> mChildren = new ArrayList<IEntity>();
@@ -103,11 +102,8 @@ public class Entity implements IEntity {
 
 	public boolean isVisible() { return mVisible; }
 	public void setVisible(boolean visible) { mVisible = visible; }
-	public boolean isIgnoreUpdate() { return mIgnoreUpdate; }
 	public void setIgnoreUpdate(boolean ignoreUpdate) { mIgnoreUpdate = ignoreUpdate; }
-	public boolean isCullingEnabled() { return mCullingEnabled; }
-	public void setCullingEnabled(boolean cullingEnabled) { mCullingEnabled = cullingEnabled; }
-	public int getZIndex() { return mZIndex; }
+	public void setCullingEnabled(boolean cullingEnabled) { }
 	public void setZIndex(int zIndex) { mZIndex = zIndex; }
 
 	@Override
@@ -153,10 +149,6 @@ public class Entity implements IEntity {
 
 	public void clearEntityModifiers() {
 		mEntityModifiers.clear();
-	}
-
-	public int getEntityModifierCount() {
-		return mEntityModifiers.size();
 	}
 
 	public void registerUpdateHandler(IUpdateHandler handler) {

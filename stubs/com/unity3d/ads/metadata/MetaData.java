@@ -23,11 +23,4 @@ public class MetaData {
 			committed.putAll(values);
 		}
 	}
-
-	/** A committed value, or null. */
-	public static Object getCommitted(String key) {
-		synchronized (committed) {
-			return committed.get(key);
-		}
-	}
 }

@@ -13,8 +13,6 @@ public class Sound {
 		soundManager.add(this);
 	}
 
-	public String getAssetPath() { return mAssetPath; }
-
 	public void play() {
 		if (mReleased) {
 			throw new IllegalStateException(mAssetPath + " was already released");
@@ -23,8 +21,6 @@ public class Sound {
 	}
 
 	public int getPlayCount() { return mPlayCount; }
-
-	public boolean isReleased() { return mReleased; }
 
 	public void release() {
 		mReleased = true;

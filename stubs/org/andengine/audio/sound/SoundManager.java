@@ -9,6 +9,4 @@ public class SoundManager {
 	synchronized void add(Sound sound) { mSounds.add(sound); }
 
 	synchronized void remove(Sound sound) { mSounds.remove(sound); }
-
-	public synchronized int getSoundCount() { return mSounds.size(); }
 }

@@ -22,10 +22,6 @@ public class Camera {
 
 	public float getYMin() { return mYMin; }
 
-	public float getXMax() { return mXMax; }
-
-	public float getYMax() { return mYMax; }
-
 	public float getWidth() { return mXMax - mXMin; }
 
 	public float getHeight() { return mYMax - mYMin; }

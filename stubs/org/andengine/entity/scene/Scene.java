@@ -31,10 +31,6 @@ public class Scene extends Entity {
 
 	public void clearTouchAreas() { mTouchAreas.clear(); }
 
-	public ArrayList<ITouchArea> getTouchAreas() { return mTouchAreas; }
-
-	public IOnSceneTouchListener getOnSceneTouchListener() { return mOnSceneTouchListener; }
-
 	public void setOnSceneTouchListener(IOnSceneTouchListener listener) { mOnSceneTouchListener = listener; }
 
 	public void setOnAreaTouchListener(IOnAreaTouchListener listener) { mOnAreaTouchListener = listener; }

@@ -27,12 +27,6 @@ public class RectangularShape extends Entity implements IShape, ITouchArea {
 
 	public float getWidthScaled() { return mWidth * mScaleX; }
 
-	public float getHeightScaled() { return mHeight * mScaleY; }
-
-	public void setWidth(float width) { mWidth = width; }
-
-	public void setHeight(float height) { mHeight = height; }
-
 	public void setSize(float width, float height) {
 		mWidth = width;
 		mHeight = height;

@@ -5,18 +5,13 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class AnimatedSprite extends Sprite {
-	private int mCurrentTileIndex;
-
 	public AnimatedSprite(float x, float y, float width, float height, TiledTextureRegion region, VertexBufferObjectManager vbom) {
 		super(x, y, width, height, region, vbom);
 	}
-
-	public int getCurrentTileIndex() { return mCurrentTileIndex; }
 
 	public void setCurrentTileIndex(int index) {
 		if (index < 0 || index >= ((TiledTextureRegion) mTextureRegion).getTileCount()) {
 			throw new IndexOutOfBoundsException("tile " + index);
 		}
-		mCurrentTileIndex = index;
 	}
 }

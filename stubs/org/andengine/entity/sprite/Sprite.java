@@ -9,7 +9,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Sprite extends RectangularShape {
 	protected final ITextureRegion mTextureRegion;
-	private boolean mFlippedHorizontal;
 
 	public Sprite(float x, float y, ITextureRegion region, VertexBufferObjectManager vbom) {
 		this(x, y, region.getWidth(), region.getHeight(), region, vbom);
@@ -22,9 +21,7 @@ public class Sprite extends RectangularShape {
 
 	public ITextureRegion getTextureRegion() { return mTextureRegion; }
 
-	public boolean isFlippedHorizontal() { return mFlippedHorizontal; }
-
-	public void setFlippedHorizontal(boolean flipped) { mFlippedHorizontal = flipped; }
+	public void setFlippedHorizontal(boolean flipped) { }
 
 	/** Called before the sprite would be drawn; the stand-in has no renderer and never draws. */
 	protected void preDraw(GLState glState, Camera camera) {

@@ -19,8 +19,6 @@ public class Text extends RectangularShape {
 		setScaleCenter(mWidth / 2, mHeight / 2);
 	}
 
-	public IFont getFont() { return mFont; }
-
 	public CharSequence getText() { return mText; }
 
 	/** Throws when the text is longer than the capacity given at construction. */

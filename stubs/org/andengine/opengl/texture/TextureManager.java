@@ -21,8 +21,4 @@ public class TextureManager {
 	public synchronized boolean isLoaded(ITexture texture) {
 		return mTexturesLoaded.contains(texture);
 	}
-
-	public synchronized int getLoadedCount() {
-		return mTexturesLoaded.size();
-	}
 }

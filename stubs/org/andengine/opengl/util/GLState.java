@@ -9,6 +9,4 @@ public class GLState {
 		mDitherEnabled = true;
 		return changed;
 	}
-
-	public boolean isDitherEnabled() { return mDitherEnabled; }
 }

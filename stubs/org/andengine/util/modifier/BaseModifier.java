@@ -25,8 +25,6 @@ public abstract class BaseModifier implements IEntityModifier {
 	@Override
 	public float getDuration() { return mDuration; }
 
-	public float getSecondsElapsed() { return mSecondsElapsed; }
-
 	@Override
 	public boolean isFinished() { return mFinished; }
 

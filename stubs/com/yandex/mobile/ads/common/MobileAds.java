@@ -9,15 +9,11 @@ import android.os.Looper;
 public final class MobileAds {
 	/** Set only by tests: Yandex loads then fail with "no fill". */
 	public static volatile boolean noFill = false;
-	private static volatile Boolean userConsent;
 
 	private MobileAds() {
 	}
 
-	public static void setUserConsent(boolean consent) { userConsent = consent; }
-
-	/** The consent set, or null before any was. */
-	public static Boolean getUserConsent() { return userConsent; }
+	public static void setUserConsent(boolean consent) { }
 
 	public static void initialize(Context context, InitializationListener listener) {
 		new Handler(Looper.getMainLooper()).post(listener::onInitializationCompleted);

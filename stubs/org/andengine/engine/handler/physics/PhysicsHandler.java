@@ -14,10 +14,6 @@ public class PhysicsHandler implements IUpdateHandler {
 		this.mEntity = (Entity) entity;
 	}
 
-	public float getVelocityX() { return mVelocityX; }
-
-	public float getVelocityY() { return mVelocityY; }
-
 	public void setVelocity(float velocityX, float velocityY) {
 		mVelocityX = velocityX;
 		mVelocityY = velocityY;

@@ -21,8 +21,6 @@ public class TimerHandler implements IUpdateHandler {
 		this.mTimerCallback = timerCallback;
 	}
 
-	public boolean isTimerCallbackTriggered() { return mTimerCallbackTriggered; }
-
 	@Override
 	public void onUpdate(float secondsElapsed) {
 		if (mTimerCallbackTriggered && !mAutoReset) {

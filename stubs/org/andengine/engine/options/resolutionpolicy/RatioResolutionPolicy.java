@@ -1,12 +1,7 @@
-// Stand-in for AndEngine's RatioResolutionPolicy: keeps the render view at a width/height ratio.
+// Stand-in for AndEngine's RatioResolutionPolicy: a width/height ratio that the stand-in does not keep.
 package org.andengine.engine.options.resolutionpolicy;
 
 public class RatioResolutionPolicy {
-	private final float mRatio;
-
 	public RatioResolutionPolicy(float ratio) {
-		this.mRatio = ratio;
 	}
-
-	public float getRatio() { return mRatio; }
 }

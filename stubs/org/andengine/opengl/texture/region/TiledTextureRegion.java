@@ -15,8 +15,4 @@ public class TiledTextureRegion extends TextureRegion {
 	}
 
 	public int getTileCount() { return mTileColumns * mTileRows; }
-
-	public float getTileWidth() { return mWidth / mTileColumns; }
-
-	public float getTileHeight() { return mHeight / mTileRows; }
 }

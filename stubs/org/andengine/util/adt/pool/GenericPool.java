@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 public abstract class GenericPool<T> {
 	private final ArrayList<T> mAvailableItems = new ArrayList<T>();
-	private int mUnrecycledItemCount;
 
 	protected abstract T onAllocatePoolItem();
 
@@ -19,7 +18,6 @@ public abstract class GenericPool<T> {
 	public synchronized T obtainPoolItem() {
 		T item = mAvailableItems.isEmpty() ? onAllocatePoolItem() : mAvailableItems.remove(mAvailableItems.size() - 1);
 		onHandleObtainItem(item);
-		mUnrecycledItemCount++;
 		return item;
 	}
 
@@ -29,10 +27,5 @@ public abstract class GenericPool<T> {
 		}
 		onHandleRecycleItem(item);
 		mAvailableItems.add(item);
-		mUnrecycledItemCount--;
 	}
-
-	public synchronized int getAvailableItemCount() { return mAvailableItems.size(); }
-
-	public synchronized int getUnrecycledItemCount() { return mUnrecycledItemCount; }
 }
