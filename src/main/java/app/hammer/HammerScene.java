@@ -158,7 +158,7 @@ public class HammerScene
     
     scaleModifier = new GrowScaleModifier(this);    
 
-    soundButton = new SoundButton(this, this.screenHeight - 60, activity.interstitialRegion, this.vbo);
+    soundButton = new SoundButton(this, this.screenHeight - 60, activity.vibrationRegion, this.vbo);
     
     themeButton = new ThemeButton(this, this.screenWidth - 70, this.screenHeight - 60, activity.interstitialRegion, this.vbo);
     // This colour is always replaced by the theme colour set just below.

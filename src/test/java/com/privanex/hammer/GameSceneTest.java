@@ -110,6 +110,10 @@ public class GameSceneTest {
 			field.setAccessible(true);
 			game.tap((RectangularShape) field.get(scene));
 		}
+		// The sound button shows its own image, not the theme button's plain square.
+		java.lang.reflect.Field sound = app.hammer.HammerScene.class.getDeclaredField("soundButton");
+		sound.setAccessible(true);
+		assertSame(game.activity.vibrationRegion, ((org.andengine.entity.sprite.Sprite) sound.get(scene)).getTextureRegion());
 		assertFalse(GameDriver.preferences().getBoolean("soundEnabled", true));
 		assertEquals(1, GameDriver.preferences().getInt("backgroundMode", 0));
 		assertEquals(1, GameDriver.preferences().getInt("colorMode", 0));
