@@ -2,15 +2,12 @@
 package org.andengine.audio.sound;
 
 public class Sound {
-	private final SoundManager mSoundManager;
 	private final String mAssetPath;
 	private int mPlayCount;
 	private boolean mReleased;
 
 	Sound(SoundManager soundManager, String assetPath) {
-		this.mSoundManager = soundManager;
 		this.mAssetPath = assetPath;
-		soundManager.add(this);
 	}
 
 	public void play() {
@@ -24,6 +21,5 @@ public class Sound {
 
 	public void release() {
 		mReleased = true;
-		mSoundManager.remove(this);
 	}
 }
