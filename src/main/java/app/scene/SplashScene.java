@@ -60,7 +60,7 @@ public final class SplashScene extends TextureManagedScene
 	public final void restartScaleAnimation()
 	{
 		divider.unregisterEntityModifier(scaleModifier);
-		scaleModifier.reset(5.0f, 1.0f, 0.0f, 1.0f, 1.0f);
+		scaleModifier.reset(5.0f, 0.0f, 1.0f, 1.0f, 1.0f);
 		divider.registerEntityModifier(scaleModifier);
 	}
 

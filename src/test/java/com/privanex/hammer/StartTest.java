@@ -37,9 +37,16 @@ public class StartTest {
 	}
 
 	@Test
-	public void aLaterStartWithConsentStoredGoesStraightToTheStartMenu() {
+	public void aLaterStartWithConsentStoredGrowsTheSplashLineThenGoesStraightToTheStartMenu() throws Exception {
 		GameDriver.preferences().edit().putInt("consentMode", 1).commit();
 		GameDriver game = GameDriver.start();
+		java.lang.reflect.Field field = app.scene.SplashScene.class.getDeclaredField("divider");
+		field.setAccessible(true);
+		org.andengine.entity.Entity divider = (org.andengine.entity.Entity) field.get(game.activity.mEngine.getScene());
+		game.run(500);
+		float early = divider.getScaleX();
+		game.run(1000);
+		assertTrue(early + " then " + divider.getScaleX(), early > 0 && divider.getScaleX() > early);
 		game.until("start menu", () -> game.activity.mEngine.getScene() == game.activity.startScene);
 		assertNull(game.dialog());
 	}
