@@ -22,7 +22,7 @@ final class TapSprite extends Sprite {
         // touch, including ones that are ignored.
         if(touchEvent.isActionDown() && this.levelScene.currentPage > 0) {
             this.levelScene.currentPage--;
-            this.levelScene.unregisterEntityModifier(this.levelScene.slideModifier);
+            this.levelScene.tileLayer.unregisterEntityModifier(this.levelScene.slideModifier);
             // The target x is -currentPage * 480, so going back to page 1 slides to -480. The y
             // start and end are equal, so the motion is horizontal only.
             this.levelScene.slideModifier.reset(this.levelScene.idleAlpha, this.levelScene.tileLayer.getX(), -this.levelScene.currentPage * 480, this.levelScene.tileLayer.getY(), this.levelScene.tileLayer.getY());

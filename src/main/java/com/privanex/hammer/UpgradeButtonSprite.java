@@ -24,7 +24,7 @@ final class UpgradeButtonSprite extends Sprite {
          // It does nothing on the last page.
          if (page < panel.lastPage) {
             panel.currentPage = page + 1;
-            panel.unregisterEntityModifier(panel.slideModifier);
+            panel.tileLayer.unregisterEntityModifier(panel.slideModifier);
             BaseDoubleValueSpanModifier modifier = panel.slideModifier;
             float duration = panel.idleAlpha;
             float fromX = panel.tileLayer.getX();

@@ -58,6 +58,14 @@ public class MenuTest {
 		assertEquals(1, options.currentPage);
 		assertFalse(options.arrowSprite.isVisible());
 		assertTrue(GameDriver.preferences().getBoolean("fingerClicked", false));
+		// A page tap during a slide restarts the slide once; it does not run twice as fast.
+		game.tap(options.prevButton).run(100);
+		game.tap(options.nextButton).run(100);
+		assertTrue(options.tileLayer.getX() + "", options.tileLayer.getX() > -460);
+		game.tap(options.prevButton).run(100);
+		assertTrue(options.tileLayer.getX() + "", options.tileLayer.getX() < -20);
+		game.run(500);
+		assertEquals(0, options.tileLayer.getX(), 0.01);
 		game.tap(options.backButton);
 		game.until("start menu", () -> game.activity.mEngine.getScene() == game.activity.startScene);
 		game.tap(game.activity.startScene.playButton);
