@@ -16,7 +16,7 @@ final class ModeTouchListener implements IOnSceneTouchListener {
     public final boolean onSceneTouchEvent(final Scene pScene, final TouchEvent pSceneTouchEvent) {
         if(pSceneTouchEvent.isActionDown()){
             // The touched third of the screen selects the mode, then the hammer swings
-            scene.activity.shakeLevel = (int)(pSceneTouchEvent.getX()/(scene.screenWidth/3.0F))+1;
+            scene.activity.shakeLevel = Math.min((int)(pSceneTouchEvent.getX()/(scene.screenWidth/3.0F))+1, 3);
             scene.swingHammer();
         }
         else if(pSceneTouchEvent.isActionUp()){

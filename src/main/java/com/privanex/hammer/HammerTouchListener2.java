@@ -21,8 +21,8 @@ final class HammerTouchListener2 implements IOnSceneTouchListener
         if (event.isActionDown())
         {
             // The screen is split into six horizontal bands; y = 0 gives level 1, the bottom band
-            // level 6. A y of exactly screenHeight would give 7.
-            layer.activity.shakeLevel = (int)(event.getY() / (layer.screenHeight / 6F)) + 1;
+            // level 6. A y of screenHeight or more also gives 6.
+            layer.activity.shakeLevel = Math.min((int)(event.getY() / (layer.screenHeight / 6F)) + 1, 6);
             layer.swingPlate();
         } else
         if (event.isActionUp())

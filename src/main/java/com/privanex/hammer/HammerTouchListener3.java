@@ -18,7 +18,7 @@ final class HammerTouchListener3 implements IOnSceneTouchListener {
         // scene treats every touch as handled.
         if(event.isActionDown()) {
             // The touched sixth of the screen height picks the hit power (1..6)
-            this.owner.activity.shakeLevel = ((int)(event.getY() / (this.owner.screenHeight / 6f))) + 1;
+            this.owner.activity.shakeLevel = Math.min(((int)(event.getY() / (this.owner.screenHeight / 6f))) + 1, 6);
             this.owner.swingHammer();
         }
         else if(event.isActionUp()) {

@@ -18,7 +18,7 @@ final class SceneDragListener implements IOnSceneTouchListener {
     public final boolean onSceneTouchEvent(Scene scene, TouchEvent pSceneTouchEvent) {
         final boolean eventHandled = (pSceneTouchEvent.isActionDown());
         if (eventHandled) {
-            owner.activity.shakeLevel = (int) ((pSceneTouchEvent.getY()) / ((owner.screenHeight) / 6.0f)) + 1;
+            owner.activity.shakeLevel = Math.min((int) ((pSceneTouchEvent.getY()) / ((owner.screenHeight) / 6.0f)) + 1, 6);
             owner.swingHammer();
         } else if (pSceneTouchEvent.isActionUp()) {
             // The release ends the swing.

@@ -21,7 +21,7 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 	public final boolean onSceneTouchEvent(final Scene pScene, final TouchEvent pSceneTouchEvent) {
 		if (pSceneTouchEvent.isActionDown()) {
 			// The screen height is split into six rows, numbered from 1
-			game.activity.shakeLevel = (int) (pSceneTouchEvent.getY() / (game.screenHeight / 6F)) + 1;
+			game.activity.shakeLevel = Math.min((int) (pSceneTouchEvent.getY() / (game.screenHeight / 6F)) + 1, 6);
 			game.swingHammer();
 		} else if (pSceneTouchEvent.isActionUp()) {
 			game.resumeGame();

@@ -17,7 +17,7 @@ final class SceneTouchListener implements IOnSceneTouchListener {
    public final boolean onSceneTouchEvent(Scene scene, TouchEvent event) {
       if (event.isActionDown()) {
          // the screen height is split into six horizontal zones, numbered from 1
-         this.game.activity.shakeLevel = (int)(event.getY() / (this.game.screenHeight / 6.0F)) + 1;
+         this.game.activity.shakeLevel = Math.min((int)(event.getY() / (this.game.screenHeight / 6.0F)) + 1, 6);
          this.game.startSwing();
       } else if (event.isActionUp()) {
          this.game.resumeGame();
