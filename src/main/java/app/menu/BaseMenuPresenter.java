@@ -166,8 +166,7 @@ public abstract class BaseMenuPresenter implements MenuPresenter
 	public void initForMenu(Context context, MenuBuilder menu)
 	{
 		this.context = context;
-		// The inflater returned here is discarded; the one from the constructor stays in use.
-		LayoutInflater.from(context);
+		this.inflater = LayoutInflater.from(context);
 		this.menu = menu;
 	}
 
