@@ -19,7 +19,7 @@ final class StarRatingSprite extends Sprite
 		{
 			owner.dragging = true;
 		}
-		if (touchEvent.isActionDown() || (touchEvent.isActionMove() && owner.dragging && !owner.ratingConfirmed))
+		if ((touchEvent.isActionDown() || (touchEvent.isActionMove() && owner.dragging)) && !owner.ratingConfirmed)
 		{
 			// number of stars up to the touch point
 			int touchedIndex = (int)(x/(owner.starBar.getWidth()/5f) + 1);
