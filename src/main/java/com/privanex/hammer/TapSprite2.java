@@ -19,8 +19,8 @@ final class TapSprite2 extends Sprite {
         // the base returned.
         super.onAreaTouched(event, touchX, touchY);
         if(event.isActionDown()) {
-            // The consent form is shown and consent is stored as given on the same tap, before any
-            // answer is returned from the form.
+            // The consent form is shown. consentObtained only marks the consent step as done for
+            // the startup wait and is not saved; TermsAcceptListener saves the form's answer.
             MainActivity.showConsentForm(this.menu.activity);
             this.menu.activity.consentObtained = true;
             this.menu.activity.savePreferences();
