@@ -123,6 +123,7 @@ public final class GameLayer extends HammerScene {
             e.printStackTrace();
         }
         catch(Exception e) {
+            Debug.e(e);
         }
 
         super.loadTextures();

@@ -140,6 +140,7 @@ public final class GameScene extends HammerScene {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
+			Debug.e(e);
 		}
 		super.loadTextures();
 	}

@@ -113,7 +113,8 @@ public final class GameScene2 extends HammerScene {
         catch(IOException soundException) {
             soundException.printStackTrace();
         }
-        catch(Exception ignored) {
+        catch(Exception exception) {
+            Debug.e(exception);
         }
         super.loadTextures();
     }

@@ -108,7 +108,7 @@ public final class GameScene3 extends HammerScene {
 			Debug.e(e);
 		}
 
-		// Each sound may stay null on failure; the catch-all swallows anything besides
+		// Each sound may stay null on failure; the catch-all logs anything besides
 		// IOException.
 		try {
 			hitSound1 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_6/hammer1.ogg");
@@ -123,7 +123,7 @@ public final class GameScene3 extends HammerScene {
 			e.printStackTrace();
 		}
 		catch (final Exception ex) {
-
+			Debug.e(ex);
 		}
 
 		// Called last, after every field this scene owns has been assigned.

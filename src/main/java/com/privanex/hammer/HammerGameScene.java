@@ -114,6 +114,7 @@ public final class HammerGameScene extends HammerScene
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
+            Debug.e(e);
         }
 
         super.loadTextures();

@@ -121,7 +121,7 @@ public final class HammerScene extends app.hammer.HammerScene {
         } catch (final IOException e) {
             e.printStackTrace();
         } catch (final Exception e) {
-
+            Debug.e(e);
         }
 
         super.loadTextures();

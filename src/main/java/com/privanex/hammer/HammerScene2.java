@@ -103,6 +103,7 @@ public final class HammerScene2 extends HammerScene
        } catch (IOException e) {
            e.printStackTrace();
        } catch (Exception e) {
+           Debug.e(e);
        }
 
        // Runs after the hammer texture, pool and sounds are set up, so the base class loads its
