@@ -50,6 +50,8 @@ import com.google.android.gms.internal.ads.yj
 
 import java.util.concurrent.Callable
 
+import org.json.JSONObject
+
 import items.buildItems
 import items.nonNullItems
 import logging.Logger
@@ -200,15 +202,16 @@ internal fun toPixels(metrics: DisplayMetrics, expressionResolver: ExpressionRes
 }
 
 /**
- * Entries come out in HashMap iteration order, e.g. {"a":"1","b":null}. An empty map gives {}.
+ * Entries come out in HashMap iteration order, e.g. {"a":"1","b":null}, with keys and values
+ * escaped as JSON strings. An empty map gives {}.
  */
 internal fun StringBuilder.appendJsonMap(map: HashMap<String, String?>) {
     append("{")
     var isFirst = true
     map.forEach { (key, value) ->
         if (!isFirst) append(",")
-        append("\"$key\":")
-        if (value == null) append("null") else append("\"$value\"")
+        append(JSONObject.quote(key)).append(":")
+        if (value == null) append("null") else append(JSONObject.quote(value))
         isFirst = false
     }
     append("}")
