@@ -35,7 +35,7 @@ class IndicatorDiv(val value: DivBase) : DivElement() {
 }
 
 /** The "state" element: shows one of its states. */
-class HammerScene(val value: StateSet) : DivElement() {
+class StateDiv(val value: StateSet) : DivElement() {
     override fun base() = value.base
 }
 

@@ -35,56 +35,56 @@ public class DivUtilsTest {
 
 	@Test
 	public void actionsAreFoundInTheElementOrItsChildren() {
-		assertTrue(DivUtilsKtKt.hasNestedActions(new TextDiv(tappable), resolver));
-		assertFalse(DivUtilsKtKt.hasNestedActions(new GalleryDiv(plain), resolver));
+		assertTrue(DivUtilsKt.hasNestedActions(new TextDiv(tappable), resolver));
+		assertFalse(DivUtilsKt.hasNestedActions(new GalleryDiv(plain), resolver));
 		DivElement nested = new ContainerDiv(new Container(plain, Arrays.asList(new TextDiv(plain), new GridDiv(new Grid(plain,
 				Arrays.asList(null, new ImageDiv(tappable)))))));
-		assertTrue(DivUtilsKtKt.hasNestedActions(nested, resolver));
-		assertFalse(DivUtilsKtKt.hasNestedActions(new GridDiv(new Grid(plain, Arrays.asList((DivElement) null))), resolver));
+		assertTrue(DivUtilsKt.hasNestedActions(nested, resolver));
+		assertFalse(DivUtilsKt.hasNestedActions(new GridDiv(new Grid(plain, Arrays.asList((DivElement) null))), resolver));
 	}
 
 	@Test
 	public void typeNamesAndContainers() {
-		HammerScene state = new HammerScene(new StateSet(plain, null, Arrays.asList(new State("only", null))));
-		assertEquals("state", DivUtilsKtKt.getTypeName(state));
-		assertEquals("input", DivUtilsKtKt.getTypeName(new InputDiv(plain)));
-		assertTrue(DivUtilsKtKt.isContainer(state));
-		assertTrue(DivUtilsKtKt.isContainer(new TabsDiv(plain)));
-		assertFalse(DivUtilsKtKt.isContainer(new SliderDiv(plain)));
+		StateDiv state = new StateDiv(new StateSet(plain, null, Arrays.asList(new State("only", null))));
+		assertEquals("state", DivUtilsKt.getTypeName(state));
+		assertEquals("input", DivUtilsKt.getTypeName(new InputDiv(plain)));
+		assertTrue(DivUtilsKt.isContainer(state));
+		assertTrue(DivUtilsKt.isContainer(new TabsDiv(plain)));
+		assertFalse(DivUtilsKt.isContainer(new SliderDiv(plain)));
 	}
 
 	@Test
 	public void onlyConstantsCompareByValue() {
-		assertTrue(DivUtilsKtKt.areSameVariables(null, null));
-		assertTrue(DivUtilsKtKt.areSameVariables(new ConstantValueExpression<>(1L), new ConstantValueExpression<>(1L)));
+		assertTrue(DivUtilsKt.areSameVariables(null, null));
+		assertTrue(DivUtilsKt.areSameVariables(new ConstantValueExpression<>(1L), new ConstantValueExpression<>(1L)));
 		VariableExpression<Long> variable = new VariableExpression<>("x");
-		assertFalse(DivUtilsKtKt.areSameVariables(variable, variable));
-		assertFalse(DivUtilsKtKt.areSameVariables(null, new ConstantValueExpression<>(1L)));
-		assertTrue(DivUtilsKtKt.areSameStringExpressions(new ConstantValueExpressionList<>(Arrays.asList("a", "b")),
+		assertFalse(DivUtilsKt.areSameVariables(variable, variable));
+		assertFalse(DivUtilsKt.areSameVariables(null, new ConstantValueExpression<>(1L)));
+		assertTrue(DivUtilsKt.areSameStringExpressions(new ConstantValueExpressionList<>(Arrays.asList("a", "b")),
 				new ConstantValueExpressionList<>(Arrays.asList("a", "b"))));
-		assertFalse(DivUtilsKtKt.areSameStringExpressions(new ConstantValueExpressionList<>(Arrays.asList("a", "b")),
+		assertFalse(DivUtilsKt.areSameStringExpressions(new ConstantValueExpressionList<>(Arrays.asList("a", "b")),
 				new ConstantValueExpressionList<>(Arrays.asList("b", "a"))));
-		assertTrue(DivUtilsKtKt.isNullOrConstant(null));
-		assertFalse(DivUtilsKtKt.isNullOrConstant(variable));
+		assertTrue(DivUtilsKt.isNullOrConstant(null));
+		assertFalse(DivUtilsKt.isNullOrConstant(variable));
 	}
 
 	@Test
 	public void eachInterpolatorRunsFromZeroToOne() {
 		for (AnimationInterpolator kind : AnimationInterpolator.values()) {
-			Interpolator interpolator = DivUtilsKtKt.toInterpolator(kind);
+			Interpolator interpolator = DivUtilsKt.toInterpolator(kind);
 			assertEquals(kind.name(), 0f, interpolator.getInterpolation(0f), 0.01f);
 			assertEquals(kind.name(), 1f, interpolator.getInterpolation(1f), 0.01f);
 		}
-		assertTrue(DivUtilsKtKt.toInterpolator(AnimationInterpolator.EASE_IN).getInterpolation(0.5f) < 0.5f);
-		assertTrue(DivUtilsKtKt.toInterpolator(AnimationInterpolator.EASE_OUT).getInterpolation(0.5f) > 0.5f);
+		assertTrue(DivUtilsKt.toInterpolator(AnimationInterpolator.EASE_IN).getInterpolation(0.5f) < 0.5f);
+		assertTrue(DivUtilsKt.toInterpolator(AnimationInterpolator.EASE_OUT).getInterpolation(0.5f) > 0.5f);
 	}
 
 	@Test
 	public void theSelectedStateIsTheDefaultIdOrElseTheFirst() {
 		List<State> states = Arrays.asList(new State("first", null), new State("second", null));
-		assertSame(states.get(1), DivUtilsKtKt.findSelectedState(new StateSet(plain, new VariableExpression<>("state"), states), resolver));
-		assertSame(states.get(0), DivUtilsKtKt.findSelectedState(new StateSet(plain, new ConstantValueExpression<>("none"), states), resolver));
-		assertSame(states.get(0), DivUtilsKtKt.findSelectedState(new StateSet(plain, null, states), resolver));
+		assertSame(states.get(1), DivUtilsKt.findSelectedState(new StateSet(plain, new VariableExpression<>("state"), states), resolver));
+		assertSame(states.get(0), DivUtilsKt.findSelectedState(new StateSet(plain, new ConstantValueExpression<>("none"), states), resolver));
+		assertSame(states.get(0), DivUtilsKt.findSelectedState(new StateSet(plain, null, states), resolver));
 	}
 
 	@Test
@@ -92,10 +92,10 @@ public class DivUtilsTest {
 		DisplayMetrics metrics = new DisplayMetrics();
 		metrics.density = 2f;
 		metrics.scaledDensity = 3f;
-		assertEquals(20f, DivUtilsKtKt.toPixels(metrics, resolver, new Dimension(new ConstantValueExpression<>(SizeUnit.DP), new ConstantValueExpression<>(10L))), 0);
-		assertEquals(30f, DivUtilsKtKt.toPixels(metrics, resolver, new Dimension(new ConstantValueExpression<>(SizeUnit.SP), new ConstantValueExpression<>(10L))), 0);
-		assertEquals(10f, DivUtilsKtKt.toPixels(metrics, resolver, new Dimension(null, new ConstantValueExpression<>(10L))), 0);
-		assertEquals(0f, DivUtilsKtKt.toPixels(metrics, resolver, null), 0);
+		assertEquals(20f, DivUtilsKt.toPixels(metrics, resolver, new Dimension(new ConstantValueExpression<>(SizeUnit.DP), new ConstantValueExpression<>(10L))), 0);
+		assertEquals(30f, DivUtilsKt.toPixels(metrics, resolver, new Dimension(new ConstantValueExpression<>(SizeUnit.SP), new ConstantValueExpression<>(10L))), 0);
+		assertEquals(10f, DivUtilsKt.toPixels(metrics, resolver, new Dimension(null, new ConstantValueExpression<>(10L))), 0);
+		assertEquals(0f, DivUtilsKt.toPixels(metrics, resolver, null), 0);
 	}
 
 	@Test
@@ -104,15 +104,15 @@ public class DivUtilsTest {
 		map.put("a", "1");
 		map.put("b", null);
 		StringBuilder out = new StringBuilder();
-		DivUtilsKtKt.appendJsonMap(out, map);
+		DivUtilsKt.appendJsonMap(out, map);
 		assertEquals("{\"a\":\"1\",\"b\":null}", out.toString());
 	}
 
 	@Test
 	public void aCallableRunsWithLaxDiskRulesAndAFailureGivesNull() {
 		android.os.StrictMode.ThreadPolicy before = android.os.StrictMode.getThreadPolicy();
-		assertEquals("read", DivUtilsKtKt.runWithLaxStrictMode(RuntimeEnvironment.getApplication(), () -> "read"));
-		assertNull(DivUtilsKtKt.runWithLaxStrictMode(RuntimeEnvironment.getApplication(), () -> {
+		assertEquals("read", DivUtilsKt.runWithLaxStrictMode(RuntimeEnvironment.getApplication(), () -> "read"));
+		assertNull(DivUtilsKt.runWithLaxStrictMode(RuntimeEnvironment.getApplication(), () -> {
 			throw new IllegalStateException("disk");
 		}));
 		assertEquals(before.toString(), android.os.StrictMode.getThreadPolicy().toString());
@@ -123,18 +123,18 @@ public class DivUtilsTest {
 		View view = new View(RuntimeEnvironment.getApplication());
 		FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
 		parent.addView(view);
-		assertFalse(DivUtilsKtKt.isInsideComposeView(view));
+		assertFalse(DivUtilsKt.isInsideComposeView(view));
 		androidx.compose.ui.ComposeHost host = new androidx.compose.ui.ComposeHost(RuntimeEnvironment.getApplication());
 		host.addView(parent);
-		assertTrue(DivUtilsKtKt.isInsideComposeView(view));
+		assertTrue(DivUtilsKt.isInsideComposeView(view));
 	}
 
 	@Test
 	public void variablesGiveTheirIdsAndRuntimeValues() {
 		List<Variable> variables = Arrays.asList(new StringVariable(new VariableValue<>("name", "hammer")),
 				new IntegerVariable(new VariableValue<>("level", 3L)));
-		assertEquals("level", DivUtilsKtKt.extractId(variables.get(1)));
-		List<variables.RuntimeVariable> runtime = DivUtilsKtKt.convertItems(variables);
+		assertEquals("level", DivUtilsKt.extractId(variables.get(1)));
+		List<variables.RuntimeVariable> runtime = DivUtilsKt.convertItems(variables);
 		assertEquals("name hammer level 3", runtime.get(0).getName() + " " + runtime.get(0).getValue() + " "
 				+ runtime.get(1).getName() + " " + runtime.get(1).getValue());
 	}

@@ -18,7 +18,6 @@ import app.holder.DivElement
 import app.holder.GalleryDiv
 import app.holder.GifDiv
 import app.holder.GridDiv
-import app.holder.HammerScene
 import app.holder.ImageDiv
 import app.holder.IndicatorDiv
 import app.holder.InputDiv
@@ -30,6 +29,7 @@ import app.holder.SeparatorDiv
 import app.holder.SizeUnit
 import app.holder.SliderDiv
 import app.holder.State
+import app.holder.StateDiv
 import app.holder.StateSet
 import app.holder.StringVariable
 import app.holder.TabsDiv
@@ -80,7 +80,7 @@ internal fun DivElement.hasNestedActions(resolver: ExpressionResolver): Boolean 
         div.action != null || div.actions != null || div.longtapActions != null
     } || when (this) {
         is TextDiv, is ImageDiv, is GifDiv, is SeparatorDiv,
-        is IndicatorDiv, is HammerScene, is GalleryDiv,
+        is IndicatorDiv, is StateDiv, is GalleryDiv,
         is PagerDiv, is TabsDiv, is CustomDiv,
         is SelectDiv, is SliderDiv, is VideoDiv,
         is InputDiv,
@@ -153,7 +153,7 @@ internal fun DivElement.getTypeName(): String = when (this) {
     is GifDiv -> "gif"
     is SeparatorDiv -> "separator"
     is IndicatorDiv -> "indicator"
-    is HammerScene -> "state"
+    is StateDiv -> "state"
     is GalleryDiv -> "gallery"
     is ContainerDiv -> "container"
     is GridDiv -> "grid"
@@ -169,7 +169,7 @@ internal fun DivElement.getTypeName(): String = when (this) {
 internal fun DivElement.isContainer(): Boolean = when (this) {
     is ContainerDiv -> true
     is GridDiv -> true
-    is HammerScene -> true
+    is StateDiv -> true
     is GalleryDiv -> true
     is PagerDiv -> true
     is TabsDiv -> true
