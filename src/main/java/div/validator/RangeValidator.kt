@@ -12,33 +12,33 @@ class RangeValidator(
      * Kind 2 needs a Double above 0, kinds 4, 8 and 12 a Double in [0, 1], and the rest a
      * non-negative Long. A value of the wrong type throws ClassCastException.
      */
-    override fun validate(v: Any): Boolean {
+    override fun validate(value: Any): Boolean {
         return when (kind) {
-            1 -> v as Long >= 0L
-            2 -> v as Double > 0.0
-            4 -> (v as Double).let { it >= 0.0 && it <= 1.0 }
-            6 -> v as Long >= 0L
-            8 -> (v as Double).let { it >= 0.0 && it <= 1.0 }
-            9 -> v as Long >= 0L
-            10 -> v as Long >= 0L
-            11 -> v as Long >= 0L
-            12 -> (v as Double).let { it >= 0.0 && it <= 1.0 }
-            13 -> v as Long >= 0L
-            14 -> v as Long >= 0L
-            15 -> v as Long >= 0L
-            16 -> v as Long >= 0L
-            else -> v as Long >= 0L
+            1 -> value as Long >= 0L
+            2 -> value as Double > 0.0
+            4 -> (value as Double).let { it >= 0.0 && it <= 1.0 }
+            6 -> value as Long >= 0L
+            8 -> (value as Double).let { it >= 0.0 && it <= 1.0 }
+            9 -> value as Long >= 0L
+            10 -> value as Long >= 0L
+            11 -> value as Long >= 0L
+            12 -> (value as Double).let { it >= 0.0 && it <= 1.0 }
+            13 -> value as Long >= 0L
+            14 -> value as Long >= 0L
+            15 -> value as Long >= 0L
+            16 -> value as Long >= 0L
+            else -> value as Long >= 0L
         }
     }
 
     /**
      * Every kind rejects an empty list.
      */
-    override fun isValid(v: List<*>): Boolean {
+    override fun isValid(list: List<*>): Boolean {
         return when (kind) {
-            3 -> v.size >= 1
-            5 -> v.size >= 1
-            else -> v.size >= 1
+            3 -> list.size >= 1
+            5 -> list.size >= 1
+            else -> list.size >= 1
         }
     }
 }
