@@ -41,7 +41,6 @@ public final class AdRequestFactory {
         boolean designedForFamilies = requestSource.isDesignedForFamilies();
         AdConfig adConfig = com.google.android.gms.ads.internal.client.P_2.g().d();
         int requestedMax = requestSource.getChildDirected();
-        adConfig.getClass();
         // Values below -1 are clamped to -1, so -5 becomes -1.
         int max = Math.max(requestedMax, -1);
         SortComparator sortComparator = new SortComparator(0);

@@ -50,7 +50,6 @@ public abstract class MobileAdsSettingsStub extends t9 implements MobileAdsSetti
                 parcel2.writeNoException();
                 return true;
             case 4:
-                int muteFlag = u9.b;
                 // Booleans travel as ints, and any nonzero value means true.
                 if (parcel.readInt() != 0) {
                     muted = true;
@@ -85,7 +84,6 @@ public abstract class MobileAdsSettingsStub extends t9 implements MobileAdsSetti
             case 8:
                 boolean isAppMuted = isAppMuted();
                 parcel2.writeNoException();
-                int resultFlag = u9.b;
                 // The boolean is written back as 1 or 0 to match how booleans are read in codes 4
                 // and 17.
                 parcel2.writeInt(isAppMuted ? 1 : 0);
@@ -151,7 +149,6 @@ public abstract class MobileAdsSettingsStub extends t9 implements MobileAdsSetti
                 parcel2.writeNoException();
                 return true;
             case 17:
-                int debugFlag = u9.b;
                 if (parcel.readInt() != 0) {
                     debugMode = true;
                 } else {

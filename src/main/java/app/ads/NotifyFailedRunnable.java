@@ -21,10 +21,6 @@ final class NotifyFailedRunnable implements Runnable {
         // With no listener set, the failure is dropped without a log entry.
         if (LightweightAdLoader.getAdListener(lightweightAdLoader) != null) {
             try {
-                // The listener call may throw RemoteException without declaring it.
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 LightweightAdLoader.getAdListener(lightweightAdLoader).onAdFailedToLoad(1);
             } catch (RemoteException e) {
                 AdLogger.logError("Could not notify onAdFailedToLoad event.", e);

@@ -4,13 +4,13 @@ package app.ads;
  * Immutable holder for a single string, which may be null.
  */
 public final class StringWrapper {
-    private final String descriptor;
+    private final String value;
 
     public StringWrapper(String str) {
-        this.descriptor = str;
+        this.value = str;
     }
 
     public final String getValue() {
-        return this.descriptor;
+        return this.value;
     }
 }

@@ -230,18 +230,18 @@ public class AdFragmentsTest {
 			}
 		}, zzu.CREATOR);
 		assertEquals("0 12 null", status.code + " " + status.subCode + " " + status.message);
-		zzc info = (zzc) readBack(new zzc("first", "second"), new SwitchingParcelCreator(0));
+		zzc info = (zzc) readBack(new zzc("first", "second"), new AdInfoOrConsentParcelCreator(0));
 		assertEquals("first second", info.first + " " + info.second);
 		Bundle extras = new Bundle();
 		extras.putString("key", "value");
-		assertEquals("value", ((zzam) readBack(new zzam(extras), new SwitchingParcelCreator(1))).values.getString("key"));
-		zzfb version = (zzfb) readBack(new zzfb(7, 8, "nine"), new SwitchingParcelCreator2(0));
+		assertEquals("value", ((zzam) readBack(new zzam(extras), new AdInfoOrConsentParcelCreator(1))).values.getString("key"));
+		zzfb version = (zzfb) readBack(new zzfb(7, 8, "nine"), new VersionOrResponseInfoParcelCreator(0));
 		assertEquals("7 8 nine", version.first + " " + version.second + " " + version.text);
-		zzw response = (zzw) readBack(new zzw("id", 10L, new zze(1, "m", "d"), extras, "e", "f", "g", "h"), new SwitchingParcelCreator2(1));
+		zzw response = (zzw) readBack(new zzw("id", 10L, new zze(1, "m", "d"), extras, "e", "f", "g", "h"), new VersionOrResponseInfoParcelCreator(1));
 		assertEquals("id 10 1 value e f g h", response.field1 + " " + response.field2 + " " + response.field3.code + " "
 				+ response.field4.getString("key") + " " + response.field5 + " " + response.field6 + " " + response.field7 + " " + response.field8);
-		assertTrue(new SwitchingParcelCreator2(1).newArray(1) instanceof zzw[]);
-		assertTrue(new SwitchingParcelCreator(0).newArray(1) instanceof zzc[]);
+		assertTrue(new VersionOrResponseInfoParcelCreator(1).newArray(1) instanceof zzw[]);
+		assertTrue(new AdInfoOrConsentParcelCreator(0).newArray(1) instanceof zzc[]);
 	}
 
 	@Test
@@ -278,7 +278,7 @@ public class AdFragmentsTest {
 	}
 
 	@Test
-	public void theListenersForwardWhatTheyReceive() {
+	public void theListenersForwardWhatTheyReceive() throws Exception {
 		app.menu.PopupMenuBase menu = mock(app.menu.PopupMenuBase.class);
 		new LoadResultForwarder(menu, "item").onSuccess();
 		verify(menu).bindItem("item");

@@ -13,7 +13,6 @@ final class AdCacheListener implements app.scarads.AdLoadListener
     
     @Override
     public final void onAdLoaded() {
-        final RewardedAdLoadTask owner = this.owner;
-        owner.owner.b.put(owner.adRequest.getPlacementId(), owner.loader);
+        this.owner.owner.b.put(this.owner.adRequest.getPlacementId(), this.owner.loader);
     }
 }

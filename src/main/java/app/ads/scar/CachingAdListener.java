@@ -13,8 +13,7 @@ final class CachingAdListener implements app.scarads.AdLoadListener
     
     @Override
     public final void onAdLoaded() {
-        final AdLoadTask owner = this.owner;
         // Cached entry is keyed by request id; a later load with the same id replaces it.
-        owner.owner.b.put(owner.adRequest.getPlacementId(), owner.loader);
+        this.owner.owner.b.put(this.owner.adRequest.getPlacementId(), this.owner.loader);
     }
 }

@@ -8,9 +8,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class u9 {
-	/** The loader for boxed values (unused by the binder calls). */
-	public static int b;
-
 	private u9() {
 	}
 

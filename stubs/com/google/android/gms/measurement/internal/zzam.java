@@ -1,16 +1,16 @@
 // Stand-in for the measurement consent parcel (zzam): a Bundle of consent settings. Its creator
-// is the game's SwitchingParcelCreator(1).
+// is the game's AdInfoOrConsentParcelCreator(1).
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.SwitchingParcelCreator;
+import app.ads.AdInfoOrConsentParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class zzam implements Parcelable {
-	public static final Parcelable.Creator CREATOR = new SwitchingParcelCreator(1);
+	public static final Parcelable.Creator CREATOR = new AdInfoOrConsentParcelCreator(1);
 
 	public final Bundle values;
 

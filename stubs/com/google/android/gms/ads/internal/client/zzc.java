@@ -1,15 +1,15 @@
 // Stand-in for Google Mobile Ads' ad info parcel (zzc): two strings. Its creator is the game's
-// SwitchingParcelCreator(0).
+// AdInfoOrConsentParcelCreator(0).
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.SwitchingParcelCreator;
+import app.ads.AdInfoOrConsentParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class zzc implements Parcelable {
-	public static final Parcelable.Creator CREATOR = new SwitchingParcelCreator(0);
+	public static final Parcelable.Creator CREATOR = new AdInfoOrConsentParcelCreator(0);
 
 	public final String first;
 	public final String second;

@@ -1,15 +1,15 @@
 // Stand-in for Google Mobile Ads' lite SDK version parcel (zzfb). Its creator is the game's
-// SwitchingParcelCreator2(0).
+// VersionOrResponseInfoParcelCreator(0).
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.SwitchingParcelCreator2;
+import app.ads.VersionOrResponseInfoParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class zzfb implements Parcelable {
-	public static final Parcelable.Creator CREATOR = new SwitchingParcelCreator2(0);
+	public static final Parcelable.Creator CREATOR = new VersionOrResponseInfoParcelCreator(0);
 
 	public final int first;
 	public final int second;

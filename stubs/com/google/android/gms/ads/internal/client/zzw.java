@@ -1,16 +1,16 @@
 // Stand-in for Google Mobile Ads' response info parcel (zzw). Its creator is the game's
-// SwitchingParcelCreator2(1).
+// VersionOrResponseInfoParcelCreator(1).
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.SwitchingParcelCreator2;
+import app.ads.VersionOrResponseInfoParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class zzw implements Parcelable {
-	public static final Parcelable.Creator CREATOR = new SwitchingParcelCreator2(1);
+	public static final Parcelable.Creator CREATOR = new VersionOrResponseInfoParcelCreator(1);
 
 	public final String field1;
 	public final long field2;

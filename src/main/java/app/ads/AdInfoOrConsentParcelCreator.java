@@ -13,20 +13,19 @@ import com.google.android.gms.measurement.internal.zzam;
  * One creator for two types: type 0 builds zzc from fields 1 and 2, and any other type builds zzam
  * from the bundle in field 1.
  */
-public final class SwitchingParcelCreator implements Parcelable.Creator {
+public final class AdInfoOrConsentParcelCreator implements Parcelable.Creator {
     public final int type;
 
-    public SwitchingParcelCreator(int type) {
+    public AdInfoOrConsentParcelCreator(int type) {
         this.type = type;
     }
 
     // Type 0 reads a zzc, any other type reads a zzam.
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int type = this.type;
         Bundle bundle = null;
         // Any nonzero type takes the zzam path, not just 1.
-        if (type != 0) {
+        if (this.type != 0) {
             int end = z_2.F(parcel);
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();

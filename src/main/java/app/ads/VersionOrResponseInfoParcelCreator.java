@@ -13,18 +13,16 @@ import com.google.android.gms.ads.internal.client.zzw;
 /**
  * One creator for two parcelable types: kind 0 builds zzfb and any other value builds zzw.
  */
-public final class SwitchingParcelCreator2 implements Parcelable.Creator {
+public final class VersionOrResponseInfoParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public SwitchingParcelCreator2(int kind) {
+    public VersionOrResponseInfoParcelCreator(int kind) {
         this.kind = kind;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int kind = this.kind;
-        
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Gets the end position of this object so the loop never reads into data that
                 // belongs to what follows it.
@@ -57,58 +55,58 @@ public final class SwitchingParcelCreator2 implements Parcelable.Creator {
 
                 // Fields missing from the parcel keep these defaults: 0 for the number and null
                 // for the objects.
-                long field2 = 0;
+                long latencyMillis = 0;
 
-                String field1 = null;
-                zze field3 = null;
-                Bundle field4 = null;
-                String field5 = null;
-                String field6 = null;
-                String field7 = null;
-                String field8 = null;
+                String adapterClassName = null;
+                zze adError = null;
+                Bundle credentials = null;
+                String adSourceName = null;
+                String adSourceId = null;
+                String adSourceInstanceName = null;
+                String adSourceInstanceId = null;
 
                 while (parcel.dataPosition() < end2) {
                     int header2 = parcel.readInt();
                     switch ((char) header2) {
                         case 1:
-                            field1 = z_2.f(parcel, header2);
+                            adapterClassName = z_2.f(parcel, header2);
                             break;
 
                         case 2:
-                            field2 = z_2.y(parcel, header2);
+                            latencyMillis = z_2.y(parcel, header2);
                             break;
 
                         case 3:
-                            field3 = (zze) z_2.e(parcel, header2, zze.CREATOR);
+                            adError = (zze) z_2.e(parcel, header2, zze.CREATOR);
                             break;
 
                         case 4:
-                            field4 = z_2.b(parcel, header2);
+                            credentials = z_2.b(parcel, header2);
                             break;
 
                         case 5:
-                            field5 = z_2.f(parcel, header2);
+                            adSourceName = z_2.f(parcel, header2);
                             break;
 
                         case 6:
-                            field6 = z_2.f(parcel, header2);
+                            adSourceId = z_2.f(parcel, header2);
                             break;
 
                         case 7:
-                            field7 = z_2.f(parcel, header2);
+                            adSourceInstanceName = z_2.f(parcel, header2);
                             break;
 
                         case 8:
-                            field8 = z_2.f(parcel, header2);
+                            adSourceInstanceId = z_2.f(parcel, header2);
                             break;
 
                         default:
-                            z_2.D(parcel, header2); // Pula campos não reconhecidos
+                            z_2.D(parcel, header2); // Skips unknown fields
                     }
                 }
                 z_2.k(parcel, end2);
 
-                return new zzw(field1, field2, field3, field4, field5, field6, field7, field8);
+                return new zzw(adapterClassName, latencyMillis, adError, credentials, adSourceName, adSourceId, adSourceInstanceName, adSourceInstanceId);
 
         }
     }
