@@ -1,6 +1,6 @@
 package app.holder
 
 /**
- * Guarda um [Delegate] e o devolve.
+ * Holds a [Delegate] and returns it.
  */
 class DelegateHolder(val delegate: Delegate) : DelegateBase(0)

@@ -1,6 +1,6 @@
 package app.holder
 
 /**
- * Guarda um [Handle] e o devolve.
+ * Holds a [Handle] and returns it.
  */
 class HandleHolder(val handle: Handle) : HandleBase(0)

@@ -16,12 +16,7 @@ internal class JsonValueDispatcher(@JvmField val variant: Int) : Lambda<Any?>(3)
      * value regardless of which key it is given.
      */
     override fun invoke(key: String, json: JSONObject, env: ParsingEnvironment): Any? = when (variant) {
-        0 -> {
-            val creator = Element.CREATOR
-            // The logger is fetched but not used; JsonReader.read receives only the environment.
-            env.logger
-            JsonReader.read(json, key, creator, env)
-        }
+        0 -> JsonReader.read(json, key, Element.CREATOR, env)
         // Variants 1, 8 and 16 cast the result to String, so a non-string result fails with
         // ClassCastException instead of returning null.
         1 -> StringFields.read(key, "key", json, "json", env, "env", json, key) as String
@@ -30,11 +25,7 @@ internal class JsonValueDispatcher(@JvmField val variant: Int) : Lambda<Any?>(3)
         // reader returns null, so the result is never null.
         3 -> JsonReader.readExpressionWithDefault(json, key, BooleanConversion.converter(key, "key", json, "json", env, "env"), env.logger, FlagDefaults.defaultValue(), TypeHelpers.BOOLEAN) ?: FlagDefaults.defaultValue()
         4 -> JsonReader.readOptional(json, key, Layout.CREATOR, env.logger, env)
-        5 -> {
-            val creator = Content.CREATOR
-            env.logger
-            JsonReader.read(json, key, creator, env)
-        }
+        5 -> JsonReader.read(json, key, Content.CREATOR, env)
         // Variants 6, 9 and 13 pass the value through a validator before it is returned.
         6 -> JsonReader.readValidatedExpression(json, key, IntConversion.converter(key, "key", json, "json", env, "env"), IndexRules.validator(), env.logger, TypeHelpers.INT)
         7 -> JsonReader.readList(json, key, ListItem.CREATOR, ListRules.validator(), env.logger)

@@ -10,6 +10,8 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 
+import com.privanex.hammer.R;
+
 import java.util.ArrayList;
 
 /**
@@ -42,8 +44,7 @@ public abstract class BaseMenuPresenter implements MenuPresenter
 	{
 		this.appContext = context;
 		this.inflater = LayoutInflater.from(context);
-		// item layout resource
-		this.itemLayoutId = 2131492866;
+		this.itemLayoutId = R.layout.menu_item;
 	}
 
 	@Override
@@ -64,11 +65,10 @@ public abstract class BaseMenuPresenter implements MenuPresenter
 	@Override
 	public boolean onSubMenuSelected(SubMenuBuilder subMenu)
 	{
-		MenuBuilder menu = subMenu;
 		// A null submenu is passed on as the root menu; with no callback the selection is not
 		// handled.
 		if (callback != null)
-			return callback.onOpenSubMenu(subMenu == null ? this.menu : menu);
+			return callback.onOpenSubMenu(subMenu == null ? this.menu : subMenu);
 
 		return false;
 	}
@@ -96,7 +96,7 @@ public abstract class BaseMenuPresenter implements MenuPresenter
 	public void updateMenuView(boolean cleared)
 	{
 		// Existing child views are reused where possible.
-		ViewGroup parent = (ViewGroup) menuView;
+		ViewGroup parent = menuView;
 		// Nothing can be bound until menuView has been set.
 		if (parent == null)
 		{

@@ -7,9 +7,9 @@ final class BannerLoadTask
 {
   final BannerAd bannerLoader;
   
-  BannerLoadTask(BannerAd paramBannerAd)
+  BannerLoadTask(BannerAd bannerAd)
   {
-    this.bannerLoader = paramBannerAd;
+    this.bannerLoader = bannerAd;
   }
   
   @Override

@@ -28,34 +28,34 @@ public final class ScarAdapter
 {
   private AdStore adStore;
   
-  public ScarAdapter(d_2 paramErrorHandler, String paramVersion)
+  public ScarAdapter(d_2 errorHandler, String version)
   {
-    super(paramErrorHandler);
+    super(errorHandler);
     // The store must exist before the signals collector, which is given it.
-    this.adStore = new AdStore(new VersionInfo(paramVersion));
+    this.adStore = new AdStore(new VersionInfo(version));
     this.a = new SignalsCollector(this.adStore);
   }
   
   @Override
-  public final void a(Context paramContext, AdMetadata paramMetadata, ScarInterstitialAdHandler paramScarInterstitialAdHandler)
+  public final void a(Context context, AdMetadata metadata, ScarInterstitialAdHandler handler)
   {
     // The loader is created here, but loading only starts when the scheduled task runs.
-    InterstitialAd interstitialAd = new InterstitialAd(paramContext, this.adStore, paramMetadata, this.d, paramScarInterstitialAdHandler);
-    z_2.B(new InterstitialLoadTask(this, interstitialAd, paramMetadata));
+    InterstitialAd interstitialAd = new InterstitialAd(context, this.adStore, metadata, this.d, handler);
+    z_2.B(new InterstitialLoadTask(this, interstitialAd, metadata));
   }
   
   @Override
-  public final void b(Context paramContext, RelativeLayout paramRelativeLayout, AdMetadata paramMetadata, int paramWidth, int paramHeight, ScarBannerAdHandler paramScarBannerAdHandler)
+  public final void b(Context context, RelativeLayout layout, AdMetadata metadata, int width, int height, ScarBannerAdHandler handler)
   {
-    BannerAd bannerAd = new BannerAd(paramContext, paramRelativeLayout, this.adStore, paramMetadata, paramWidth, paramHeight, this.d, paramScarBannerAdHandler);
+    BannerAd bannerAd = new BannerAd(context, layout, this.adStore, metadata, width, height, this.d, handler);
     // Banner loads are scheduled like the others but keep no reference in the adapter.
     z_2.B(new BannerLoadTask(bannerAd));
   }
   
   @Override
-  public final void c(Context paramContext, AdMetadata paramMetadata, ScarRewardedAdHandler paramScarRewardedAdHandler)
+  public final void c(Context context, AdMetadata metadata, ScarRewardedAdHandler handler)
   {
-    RewardedAd rewardedAd = new RewardedAd(paramContext, this.adStore, paramMetadata, this.d, paramScarRewardedAdHandler);
-    z_2.B(new RewardedLoadTask(this, rewardedAd, paramMetadata));
+    RewardedAd rewardedAd = new RewardedAd(context, this.adStore, metadata, this.d, handler);
+    z_2.B(new RewardedLoadTask(this, rewardedAd, metadata));
   }
 }

@@ -12,15 +12,15 @@ public interface AppMeasurementDelegate
 {
     long getSessionTimeout();
 
-    void setDefaultEventParameters(Bundle p0);
+    void setDefaultEventParameters(Bundle parameters);
 
-    void logEvent(String p0, String p1, Bundle p2);
+    void logEvent(String origin, String name, Bundle params);
 
-    List getUserProperties(String p0, String p1);
+    List getUserProperties(String origin, String propertyNamePrefix);
 
-    void clearConditionalUserProperty(String p0, String p1, Bundle p2);
+    void clearConditionalUserProperty(String userPropertyName, String clearEventName, Bundle clearEventParams);
 
-    Map getUserPropertiesMap(String p0, String p1, boolean p2);
+    Map getUserPropertiesMap(String origin, String propertyNamePrefix, boolean includeInternal);
 
     String getCurrentScreenName();
 
@@ -30,12 +30,12 @@ public interface AppMeasurementDelegate
 
     String getGmpAppId();
 
-    int getMaxUserProperties(String p0);
+    int getMaxUserProperties(String origin);
 
     /**
      * beginAdUnit and endAdUnit take the same key and are expected to be called as a pair.
      */
-    void beginAdUnit(String p0);
+    void beginAdUnit(String adUnitId);
 
-    void endAdUnit(String p0);
+    void endAdUnit(String adUnitId);
 }

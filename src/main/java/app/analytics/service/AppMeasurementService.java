@@ -16,46 +16,46 @@ import java.util.List;
  * identify the calling app.
  */
 public abstract interface AppMeasurementService extends IInterface {
-  public abstract void onAppLaunch(zzo mObject);
+  public abstract void onAppLaunch(zzo app);
 
-  public abstract void logEvent(zzbg msgobject, zzo mObject);
+  public abstract void logEvent(zzbg event, zzo app);
 
-  public abstract void onAppReset(zzo mObject);
+  public abstract void onAppReset(zzo app);
 
   /**
    * Returns a raw List; callers must cast elements themselves, and the boolean flag is passed
    * through unchanged.
    */
-  public abstract List getUserAttributes(String string, String string1, String string2,
-      boolean bl);
+  public abstract List getUserAttributes(String appId, String origin, String prefix,
+      boolean includeInternal);
 
-  public abstract void setConditionalProperty(zzad mObject, zzo mObject1);
+  public abstract void setConditionalProperty(zzad property, zzo app);
 
-  public abstract void onAppSync(zzo mObject);
+  public abstract void onAppSync(zzo app);
 
-  public abstract void onAppUpdate(zzo mObject);
+  public abstract void onAppUpdate(zzo app);
 
-  public abstract List getUserAttributesForApp(String string, String string1, boolean bl, zzo mObject);
+  public abstract List getUserAttributesForApp(String origin, String prefix, boolean includeInternal, zzo app);
 
-  public abstract List getConditionalPropertiesForApp(String string, String string1, zzo mObject);
+  public abstract List getConditionalPropertiesForApp(String origin, String prefix, zzo app);
 
-  public abstract List queryWithParameters(Bundle bundle, zzo mObject);
+  public abstract List queryWithParameters(Bundle parameters, zzo app);
 
-  public abstract void setUserAttribute(zznc mObject, zzo mObject1);
+  public abstract void setUserAttribute(zznc attribute, zzo app);
 
-  public abstract String getAppInstanceId(zzo mObject);
+  public abstract String getAppInstanceId(zzo app);
 
-  public abstract void setCurrentScreen(long l, String string, String string1, String string2);
+  public abstract void setCurrentScreen(long timestamp, String screenName, String screenClass, String appId);
 
-  public abstract void setDefaultParameters(Bundle bundle, zzo mObject);
+  public abstract void setDefaultParameters(Bundle parameters, zzo app);
 
-  public abstract List getConditionalProperties(String string, String string1, String string2);
+  public abstract List getConditionalProperties(String appId, String origin, String prefix);
 
   /**
    * Returns the encoded form of an event as bytes; the String argument is passed through to the
    * encoder.
    */
-  public abstract byte[] encodeEvent(zzbg msgobject, String string);
+  public abstract byte[] encodeEvent(zzbg event, String appId);
 
-  public abstract zzam getAppConsent(zzo mObject);
+  public abstract zzam getAppConsent(zzo app);
 }

@@ -8,9 +8,6 @@ public final class ComparatorFactory {
      * comparator.
      */
     public static Comparator createComparator() {
-        ValueExtractor valueExtractor = ValueExtractor.INSTANCE;
-        Comparator keyComparator = KeyComparator.INSTANCE;
-        Comparator thenComparing = Comparator.comparing(valueExtractor, keyComparator);
-        return thenComparing;
+        return Comparator.comparing(ValueExtractor.INSTANCE, KeyComparator.INSTANCE);
     }
 }

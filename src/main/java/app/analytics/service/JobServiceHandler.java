@@ -8,9 +8,9 @@ import android.content.Intent;
  */
 public interface JobServiceHandler
 {
-    void handleIntent(Intent p0);
+    void handleIntent(Intent intent);
     
-    boolean onStopJob(int p0);
+    boolean onStopJob(int startId);
     
-    void onJobFinished(JobParameters p0);
+    void onJobFinished(JobParameters params);
 }

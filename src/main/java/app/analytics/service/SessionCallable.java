@@ -24,9 +24,6 @@ public final class SessionCallable implements Callable
      * Every call returns a new B7 wrapping a fresh c2_2 built from the stored info and id.
      */
     public final Object call() {
-        a2_2 info = this.adInfo;
-        String string = this.adUnitId;
-        B7 result = new B7(new c2_2(info, string));
-        return result;
+        return new B7(new c2_2(this.adInfo, this.adUnitId));
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import com.privanex.hammer.R;
+
 /**
  * Looks up string resources by name within one package, chosen at construction.
  */
@@ -11,41 +13,36 @@ public final class StringResources {
   private final String packageName;
   private final Resources resources;
 
-  public StringResources(Context context, String p) {
+  public StringResources(Context context, String packageName) {
     common.Checks.checkNotNull(context);
-    Resources resources2 = context.getResources();
-    resources = resources2;
+    resources = context.getResources();
     // An empty or null package argument falls back to the package that owns a known resource id.
-    if (!TextUtils.isEmpty(p)) {
-      packageName = p;
+    if (!TextUtils.isEmpty(packageName)) {
+      this.packageName = packageName;
     } else {
-      packageName = StringResources.getResourcePackageName2(context);
+      this.packageName = StringResources.getResourcePackageName(context);
     }
   }
 
   /**
    * If the resource id is absent, the application's own package name is used instead.
    */
-  public static String getResourcePackageName2(Context context) {
-	  String str;
+  public static String getResourcePackageName(Context context) {
     try {
-    	str = context.getResources().getResourcePackageName(2131623998);
+    	return context.getResources().getResourcePackageName(R.string.google_app_id);
     } catch (android.content.res.Resources.NotFoundException e) {
-    	str = context.getPackageName();
-    	return str;
+    	return context.getPackageName();
     }
-    return str;
   }
 
   public final String getStringByName(String name) {
-    Resources resources = this.resources;
-    int k = resources.getIdentifier(name, "string", packageName);
+    int id = resources.getIdentifier(name, "string", packageName);
     // getIdentifier returns 0 when no string of that name exists; callers get null in that case.
-    if (k == 0) {
+    if (id == 0) {
       return null;
     }
     try {
-      return resources.getString(k);
+      return resources.getString(id);
     } catch (Resources.NotFoundException e) {
       return null;
     }
