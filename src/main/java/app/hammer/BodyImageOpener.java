@@ -13,9 +13,9 @@ final class BodyImageOpener
 {
   final HammerGameScene scene;
   
-  BodyImageOpener(HammerGameScene paramHammerGameScene)
+  BodyImageOpener(HammerGameScene scene)
   {
-    this.scene = paramHammerGameScene;
+    this.scene = scene;
   }
   
   @Override

@@ -13,9 +13,9 @@ final class BodyTwoImageOpener
 {
   final HammerGameScene scene;
   
-  BodyTwoImageOpener(HammerGameScene paramHammerGameScene)
+  BodyTwoImageOpener(HammerGameScene scene)
   {
-    this.scene = paramHammerGameScene;
+    this.scene = scene;
   }
   
   @Override

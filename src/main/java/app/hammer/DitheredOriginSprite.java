@@ -13,16 +13,16 @@ final class DitheredOriginSprite
         extends Sprite {
     final HammerGameScene scene;
 
-    DitheredOriginSprite(HammerGameScene paramHammerGameScene, float paramWidth, float paramHeight, TextureRegion paramTextureRegion, VertexBufferObjectManager paramVertexBufferObjectManager) {
-        super(0.0F, 0.0F, paramWidth, paramHeight, paramTextureRegion, paramVertexBufferObjectManager);
-        this.scene = paramHammerGameScene;
+    DitheredOriginSprite(HammerGameScene scene, float width, float height, TextureRegion textureRegion, VertexBufferObjectManager vbo) {
+        super(0.0F, 0.0F, width, height, textureRegion, vbo);
+        this.scene = scene;
     }
 
     @Override
-    protected final void preDraw(GLState paramGLState, Camera paramCamera) {
-        super.preDraw(paramGLState, paramCamera);
+    protected final void preDraw(GLState glState, Camera camera) {
+        super.preDraw(glState, camera);
         // Dither is turned on after the base preDraw sets up GL state, and stays on for what is
         // drawn after it.
-        paramGLState.enableDither();
+        glState.enableDither();
     }
 }

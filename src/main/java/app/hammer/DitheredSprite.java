@@ -13,16 +13,16 @@ final class DitheredSprite
         extends Sprite {
     final HammerGameScene scene;
 
-    DitheredSprite(HammerGameScene paramHammerGameScene, float paramX, float paramY, float paramWidth, float paramHeight, TextureRegion paramTextureRegion, VertexBufferObjectManager paramVertexBufferObjectManager) {
-        super(paramX, paramY, paramWidth, paramHeight, paramTextureRegion, paramVertexBufferObjectManager);
-        this.scene = paramHammerGameScene;
+    DitheredSprite(HammerGameScene scene, float x, float y, float width, float height, TextureRegion textureRegion, VertexBufferObjectManager vbo) {
+        super(x, y, width, height, textureRegion, vbo);
+        this.scene = scene;
     }
 
     @Override
-    protected final void preDraw(GLState paramGLState, Camera paramCamera) {
-        super.preDraw(paramGLState, paramCamera);
+    protected final void preDraw(GLState glState, Camera camera) {
+        super.preDraw(glState, camera);
         // Dither is turned on after the base preDraw sets up GL state, and stays on for what is
         // drawn after it.
-        paramGLState.enableDither();
+        glState.enableDither();
     }
 }

@@ -13,9 +13,9 @@ final class FireImageOpener
 {
   final HammerGameScene scene;
   
-  FireImageOpener(HammerGameScene paramHammerGameScene)
+  FireImageOpener(HammerGameScene scene)
   {
-    this.scene = paramHammerGameScene;
+    this.scene = scene;
   }
   
   @Override

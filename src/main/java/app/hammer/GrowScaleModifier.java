@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
  /**
- * When finished, it starts pulseModifier on the hammer, growing it from 0.8 to 1.0.
+ * When finished, it starts pulseModifier on the key, growing it from 0.8 to 1.0.
  **/
 
 final class GrowScaleModifier extends ScaleModifier {
@@ -17,18 +17,17 @@ final class GrowScaleModifier extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object object){
-        super.onModifierStarted((IEntity)object);
+    protected final void onModifierStarted(IEntity item){
+        super.onModifierStarted(item);
     }
 
     @Override
-    protected final void onModifierFinished(Object object){
-        IEntity iEntity = (IEntity)object;
+    protected final void onModifierFinished(IEntity item){
 
         // This is the growing half of the pulse loop with ShrinkScaleModifier. Each half lasts 0.5
         // s, so a full cycle takes 1 s.
         scene.pulseModifier.reset(0.5F, 0.8F, 1.0F, 0.8F, 1.0F);
-        scene.hammer.registerEntityModifier(scene.pulseModifier);
-        super.onModifierFinished(iEntity);
+        scene.keySprite.registerEntityModifier(scene.pulseModifier);
+        super.onModifierFinished(item);
     }
 }

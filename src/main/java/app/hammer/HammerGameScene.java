@@ -19,7 +19,7 @@ import org.andengine.util.debug.Debug;
 /**
  * In this class the hammerSprite and headSprite are created and their modifiers are constructed.
  * swingHammer() starts a modifier on the hammer depending on the mode; when a hit modifier
- * finishes it plays the hit effects. resumeGame() gives the last animation to hammerSprite
+ * finishes it plays the hit effects. returnToRest() gives the last animation to hammerSprite
  * to get back to its rest state.
  * In this class also popupPool is created and obtainPopup and recyclePopup functions are defined.
  */
@@ -47,11 +47,11 @@ public final class HammerGameScene extends HammerScene {
 
     long lastTriggerTime = 0;     // Touch event debounce
     long triggerIntervalMs = 150; // Minimum hammer-swing interval
-    long idleStartTime = 0;
-    long idleIntervalMs = 10;
+    long lastShakeStepTime = 0;
+    long shakeStepIntervalMs = 10;
 
-    int hitCount = 0;
-    int missCount = 0;
+    int lastShakeX = 0;
+    int lastShakeY = 0;
 
     long lastHitTime = 0;          // Vibration debounce
     long hitIntervalMs = 150;      // Minimum interval between vibrations
@@ -59,8 +59,8 @@ public final class HammerGameScene extends HammerScene {
     Sprite hammerSprite;
     Sprite headSprite;
 
-    AlphaModifier fadeOutModifier2;
-    AlphaModifier fadeInModifier2;
+    AlphaModifier headFadeOutModifier;
+    AlphaModifier headFadeInModifier;
     RotationModifier tiltInModifier;
     RotationModifier tiltReturnModifier;
     MoveModifier liftModifier;
@@ -82,7 +82,7 @@ public final class HammerGameScene extends HammerScene {
         hammerSprite.setRotationCenter(hammerWidth*0.47f, hammerHeight*0.9f);
 
 
-        // The rest pose is captured before any modifier runs. resumeGame and PopupSprite both
+        // The rest pose is captured before any modifier runs. returnToRest and PopupSprite both
         // measure against it.
         restX =hammerSprite.getX();
         restY=hammerSprite.getY();
@@ -91,13 +91,12 @@ public final class HammerGameScene extends HammerScene {
         headSprite.setZIndex(10);
         hammerSprite.attachChild(headSprite);
 
-        // The names are crossed over: fadeOutModifier2 is the class that chains into the fade-in
-        // and goes from 1 to 0. The two modifiers restart each other in an endless loop.
-        fadeOutModifier2 = new AlphaFadeInModifier(this);
-        fadeInModifier2 = new AlphaFadeOutModifier(this);
+        // The two modifiers restart each other in an endless loop.
+        headFadeOutModifier = new HeadFadeOutModifier(this);
+        headFadeInModifier = new HeadFadeInModifier(this);
 
-        fadeOutModifier2.reset(0.5f, 1.0F, 0.0f);
-        headSprite.registerEntityModifier(this.fadeOutModifier2);
+        headFadeOutModifier.reset(0.5f, 1.0F, 0.0f);
+        headSprite.registerEntityModifier(this.headFadeOutModifier);
 
         tiltInModifier = new HitRotationModifier(this);
         tiltReturnModifier = new IdleRotationModifier(this);
@@ -149,21 +148,21 @@ public final class HammerGameScene extends HammerScene {
 
     /**  Swings the hammer, at most once per triggerIntervalMs */
     @Override
-    public final void pauseGame(){
+    public final void onShakeHit(){
         long nowAttempt = System.currentTimeMillis();
         // A trigger is accepted only if more than 150 ms have passed since the last accepted one.
         // A rejected trigger leaves hitRequested set.
         if (nowAttempt - lastTriggerTime > triggerIntervalMs) {
             lastTriggerTime = nowAttempt;
-            // enabled lets the finishing hit modifier start the automatic return on its own.
-            this.enabled = true;
+            // returnAfterSwing lets the finishing hit modifier start the automatic return on its own.
+            this.returnAfterSwing = true;
             this.swingHammer();
             activity.shakeDetected = false;
         }
     }
 
     @Override
-    public final void resumeGame(){
+    public final void returnToRest(){
         // The move and rotation modifiers are removed before being reset. Resetting a modifier
         // that is still registered and then registering it again would attach it twice.
         hammerSprite.unregisterEntityModifier(this.liftModifier);
@@ -275,7 +274,7 @@ public final class HammerGameScene extends HammerScene {
     }
 
     static PopupSprite obtainPopup(HammerGameScene scene){
-        return (PopupSprite) scene.popupPool.obtainPoolItem();
+        return scene.popupPool.obtainPoolItem();
     }
 
     /**

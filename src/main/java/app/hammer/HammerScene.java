@@ -33,20 +33,20 @@ import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.ease.EaseQuadOut;
 
 /**
- * Scene with a draggable hammer, sliding hint and lock icon, sound and theme buttons, and hidden
+ * Scene with a draggable key, sliding hint and lock icon, sound and theme buttons, and hidden
  * dividers and power labels.
  */
 public class HammerScene
   extends TextureManagedScene
 {
   float cellSize = 60.0f;
-  boolean paused = false;
-  float offsetX = 0;
+  boolean keyOnLock = false;
+  float dragY = 0;
 
-  public TextureRegion buttonRegion;
+  public TextureRegion hintRegion;
   
-  public BitmapTexture buttonTexture;
-  public TextureRegion bodyRegion;
+  public BitmapTexture hintTexture;
+  public TextureRegion keyRegion;
   
   public TextureRegion slideRegion;
   public BitmapTexture slideTexture;
@@ -64,15 +64,13 @@ public class HammerScene
   public MainActivity activity;
   public int screenWidth = 800;
   public int screenHeight = 480;
-  public boolean enabled = false;
-  
-  public HammerScene self;
+  public boolean returnAfterSwing = false;
 
-  Sprite hammer;
+  Sprite keySprite;
   AnimatedSprite lockSprite;
   Sprite slideSprite;
-  AlphaModifier fadeInModifier;
-  AlphaModifier fadeOutModifier;
+  AlphaModifier slideFadeModifier;
+  AlphaModifier lockFadeModifier;
   ScaleModifier pulseModifier;
   ScaleModifier scaleModifier;
   EaseQuadOut easing = EaseQuadOut.getInstance();
@@ -92,7 +90,7 @@ public class HammerScene
   protected LabelText power5Label;
   protected LabelText power6Label;
 
-  protected Sprite buttonSprite;
+  protected Sprite hintButton;
   
   Vibrator vibrator;
 
@@ -105,45 +103,43 @@ public class HammerScene
   {
     this.activity = activity;
     this.vbo = activity.vertexBufferManager;
-    int screenMode = MainActivity.screenMode;
     // Fixed to portrait 480 by 800 whatever screenMode holds, replacing the field defaults.
     screenWidth = 480;
     screenHeight = 800;
     
-    // The hammer sits one cell above the bottom edge: 800 - 60 = 740.
+    // The key sits one cell above the bottom edge: 800 - 60 = 740.
     startY = screenHeight - cellSize;
     vibrator = activity.vibrator;
 
     // Textures must load before the sprites below use their regions.
     loadTextures();
-    self = this;
     setTouchAreaBindingOnActionDownEnabled(true);
 
-    hammer = new DragHandleSprite(this, startX, startY, cellSize, cellSize, bodyRegion, this.vbo);
-    attachChild(hammer);
-    hammer.setZIndex(30);
-    registerTouchArea(hammer);
+    keySprite = new DragHandleSprite(this, startX, startY, cellSize, cellSize, keyRegion, this.vbo);
+    attachChild(keySprite);
+    keySprite.setZIndex(30);
+    registerTouchArea(keySprite);
     
-    // The lock is placed 340 above the hammer, at y = 400, and starts fully transparent.
+    // The lock is placed 340 above the key, at y = 400, and starts fully transparent.
     lockSprite = new AnimatedSprite(startX, startY - 340, cellSize, cellSize, lockRegion, vbo);
     attachChild(lockSprite);
     lockSprite.setZIndex(20);
     lockSprite.setAlpha(0);
     lockSprite.setCurrentTileIndex(0);
     
-    // The slide hint is two cells tall, starting 2.5 cells above the hammer at y = 590.
+    // The slide hint is two cells tall, starting 2.5 cells above the key at y = 590.
     slideSprite = new Sprite(startX, startY - cellSize * 2.5f, cellSize, cellSize * 2, slideRegion, vbo);
     attachChild(slideSprite);
     registerTouchArea(slideSprite);
     slideSprite.setZIndex(10);
     slideSprite.setAlpha(0);
 
-    fadeInModifier = new AlphaModifier(1.0f, 1f, 1.0f);
-    fadeOutModifier = new AlphaModifier(1.0f, 1.0f, 1.0f);
+    slideFadeModifier = new AlphaModifier(1.0f, 1f, 1.0f);
+    lockFadeModifier = new AlphaModifier(1.0f, 1.0f, 1.0f);
 
-    // Moves the hint from just above the hammer (740 - 120 = 620) to the lock's bottom edge (400 +
+    // Moves the hint from just above the key (740 - 120 = 620) to the lock's bottom edge (400 +
     // 60 = 460) over 1.5 seconds.
-    MoveModifier moveMode = new MoveModifier(1.5f, startX, startX, hammer.getY() - slideSprite.getHeight(), lockSprite.getY() + lockSprite.getHeight(), easing);
+    MoveModifier moveMode = new MoveModifier(1.5f, startX, startX, keySprite.getY() - slideSprite.getHeight(), lockSprite.getY() + lockSprite.getHeight(), easing);
 
     // looping on moveMode
     LoopEntityModifier loopEntityModifierSlide = new LoopEntityModifier(moveMode);    
@@ -151,10 +147,10 @@ public class HammerScene
     slideSprite.registerEntityModifier(loopEntityModifierSlide);    
 
     pulseModifier = new ShrinkScaleModifier(this);
-    // Pulses the hammer between 0.8 and 1.0 scale over half a second.
+    // Pulses the key between 0.8 and 1.0 scale over half a second.
     pulseModifier.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
     
-    hammer.registerEntityModifier(pulseModifier);
+    keySprite.registerEntityModifier(pulseModifier);
     
     scaleModifier = new GrowScaleModifier(this);    
 
@@ -265,10 +261,10 @@ public class HammerScene
     power6Label.setVisible(false);
     power6Label.setZIndex(0);
     
-    buttonSprite = new HintButton(this,  this.screenHeight - 60, buttonRegion, vbo);
-    attachChild(buttonSprite);    
-    registerTouchArea(buttonSprite);
-    buttonSprite.setZIndex(2);
+    hintButton = new HintButton(this,  this.screenHeight - 60, hintRegion, vbo);
+    attachChild(hintButton);    
+    registerTouchArea(hintButton);
+    hintButton.setZIndex(2);
 
   }
   
@@ -284,20 +280,20 @@ public class HammerScene
       keyTexture = new BitmapTexture(activity.getTextureManager(), new KeyIconOpener(this));
       slideTexture = new BitmapTexture(activity.getTextureManager(), new SlideIconOpener(this));
       vibrationTexture = new BitmapTexture(activity.getTextureManager(), new VibrationIconOpener(this));
-      buttonTexture = new BitmapTexture(activity.getTextureManager(), new HintImageOpener(this));
+      hintTexture = new BitmapTexture(activity.getTextureManager(), new HintImageOpener(this));
       lineTexture = new BitmapTexture(activity.getTextureManager(), new LineImageOpener(this));
       
       keyTexture.load();
       slideTexture.load();
       vibrationTexture.load();
-      buttonTexture.load();
+      hintTexture.load();
       lineTexture.load();
       
-      bodyRegion = TextureRegionFactory.extractFromTexture(keyTexture);
+      keyRegion = TextureRegionFactory.extractFromTexture(keyTexture);
       slideRegion = TextureRegionFactory.extractFromTexture(slideTexture);
       // The resulting region is not stored.
       TextureRegionFactory.extractFromTexture(vibrationTexture);      
-      buttonRegion = TextureRegionFactory.extractFromTexture(buttonTexture);
+      hintRegion = TextureRegionFactory.extractFromTexture(hintTexture);
       lineRegion = TextureRegionFactory.extractFromTexture(lineTexture);
     }
     catch (IOException e)
@@ -371,7 +367,7 @@ public class HammerScene
     }
   }
   
-  public void pauseGame() 
+  public void onShakeHit() 
   {
     throw null;
   }
@@ -394,15 +390,15 @@ public class HammerScene
       vibrationTexture.unload();
       vibrationTexture = null;
 
-      buttonTexture.unload();
-      buttonTexture = null;
+      hintTexture.unload();
+      hintTexture = null;
       
       lineTexture.unload();
       lineTexture = null;
       
-      bodyRegion = null;
+      keyRegion = null;
       slideRegion = null;
-      buttonRegion = null;
+      hintRegion = null;
       lineRegion = null;
 
       lockAtlas.unload();
@@ -448,7 +444,7 @@ public class HammerScene
 
   }
 
-  public void resumeGame()
+  public void returnToRest()
   {
     throw null;
   }  

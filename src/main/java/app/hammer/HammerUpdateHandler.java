@@ -12,42 +12,42 @@ final class HammerUpdateHandler
 {
   final HammerGameScene scene;
   
-  HammerUpdateHandler(HammerGameScene paramHammerGameScene)
+  HammerUpdateHandler(HammerGameScene scene)
   {
-    this.scene = paramHammerGameScene;
+    this.scene = scene;
   }
   
   @Override
-  public final void onUpdate(float paramSecondsElapsed)
+  public final void onUpdate(float secondsElapsed)
   {
     long curTime = System.currentTimeMillis();
     if (this.scene.shakesLeft > 0)
     {
       // At most one shake step happens per interval, however often updates arrive.
-      if (curTime - this.scene.idleStartTime > this.scene.idleIntervalMs)
+      if (curTime - this.scene.lastShakeStepTime > this.scene.shakeStepIntervalMs)
       {
-        this.scene.idleStartTime = curTime;
+        this.scene.lastShakeStepTime = curTime;
         this.scene.shakesLeft -= 1;
         if (this.scene.activity.soundOn)
         {
-          int paramLevel = this.scene.activity.shakeLevel;
-          int adj = paramLevel;
+          int level = this.scene.activity.shakeLevel;
+          int adj = level;
           // Maps level 1 to 3, levels 2 and 3 to 2, and leaves other levels as they are.
-          if (paramLevel == 3)
+          if (level == 3)
           {
             adj = 2;
           }
-          else if (paramLevel == 2)
+          else if (level == 2)
           {
             adj = 2;
           }
-          else if (paramLevel == 1)
+          else if (level == 1)
           {
             adj = 3;
           }
           
           // The offset size is 4 * adj - 4, at least 1: level 1 gives 8, level 2 gives 4.
-          int factor = (int)((4.0f + 0.0f) * adj + (-4.0f));
+          int factor = (int)(4.0f * adj - 4.0f);
           if (factor < 1)
           {
             factor = 1;
@@ -59,15 +59,15 @@ final class HammerUpdateHandler
           int offsetX = shift + RandomUtil.randomInt(range);
           int offsetY = shift + RandomUtil.randomInt(range);
           // pick offsets different from the previous shake
-          while (offsetX == this.scene.hitCount) {
+          while (offsetX == this.scene.lastShakeX) {
         	  offsetX = shift + RandomUtil.randomInt(range);
           }
-          while (offsetY == this.scene.missCount) {
+          while (offsetY == this.scene.lastShakeY) {
         	  offsetY = shift + RandomUtil.randomInt(range);
           }
           this.scene.activity.camera.set(offsetX, offsetY, offsetX + this.scene.screenWidth, offsetY + this.scene.screenHeight);
-          this.scene.hitCount = offsetX;
-          this.scene.missCount = offsetY;
+          this.scene.lastShakeX = offsetX;
+          this.scene.lastShakeY = offsetY;
         }
       }
     }

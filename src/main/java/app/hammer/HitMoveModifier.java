@@ -18,17 +18,17 @@ final class HitMoveModifier extends MoveModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object object){
-        super.onModifierStarted((IEntity) object);
+    protected final void onModifierStarted(IEntity item){
+        super.onModifierStarted(item);
     }
 
     @Override
-    protected final void onModifierFinished(Object object){
-        super.onModifierFinished((IEntity)object);
+    protected final void onModifierFinished(IEntity item){
+        super.onModifierFinished(item);
 
         // This mirrors HitRotationModifier: the hammer drops back to its rest position in 0.1 s.
-        if(scene.enabled){
-            scene.enabled = false;
+        if(scene.returnAfterSwing){
+            scene.returnAfterSwing = false;
             scene.hammerSprite.unregisterEntityModifier(scene.dropModifier);
             scene.dropModifier.reset(0.1F, scene.hammerSprite.getX(), scene.restX, scene.hammerSprite.getY(), scene.restY);
             scene.hammerSprite.registerEntityModifier(scene.dropModifier);

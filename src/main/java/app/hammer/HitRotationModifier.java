@@ -13,17 +13,17 @@ final class HitRotationModifier extends RotationModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object object){
-        super.onModifierStarted((IEntity)object);
+    protected final void onModifierStarted(IEntity item){
+        super.onModifierStarted(item);
     }
 
     @Override
-    protected final void onModifierFinished(Object object){
-        super.onModifierFinished((IEntity)object);
-        // enabled is set only by pauseGame, so the automatic return tilt runs once per triggered
+    protected final void onModifierFinished(IEntity item){
+        super.onModifierFinished(item);
+        // returnAfterSwing is set only by onShakeHit, so the automatic return tilt runs once per triggered
         // swing and not after a touch swing.
-        if(scene.enabled){
-            scene.enabled = false;
+        if(scene.returnAfterSwing){
+            scene.returnAfterSwing = false;
             scene.hammerSprite.unregisterEntityModifier(scene.tiltReturnModifier);
             // The return starts from the current angle rather than from the target, so a swing
             // that was cut short still eases back smoothly to 0 degrees.

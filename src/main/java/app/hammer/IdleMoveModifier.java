@@ -16,15 +16,15 @@ final class IdleMoveModifier extends MoveModifier {
         this.scene=scene;
     }
     @Override
-    protected final void onModifierStarted(Object object){
-        super.onModifierStarted((IEntity)object);
+    protected final void onModifierStarted(IEntity item){
+        super.onModifierStarted(item);
     }
 
     @Override
-    protected final void onModifierFinished(Object object){
+    protected final void onModifierFinished(IEntity item){
         // The finish hook adds nothing; this class exists to give the rest-position move a
         // separate modifier instance from the lift.
-        super.onModifierFinished((IEntity)object);
+        super.onModifierFinished(item);
 
     }
 

@@ -17,15 +17,15 @@ final class IdleRotationModifier extends RotationModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object object){
-        super.onModifierStarted((IEntity)object);
+    protected final void onModifierStarted(IEntity item){
+        super.onModifierStarted(item);
     }
 
     @Override
-    protected final void onModifierFinished(Object object){
+    protected final void onModifierFinished(IEntity item){
         // The finish hook adds nothing; this class exists to give the return tilt a separate
         // modifier instance from the hit tilt.
-        super.onModifierFinished((IEntity)object);
+        super.onModifierFinished(item);
 
     }
 }

@@ -13,9 +13,9 @@ final class KeyIconOpener
 {
   final HammerScene scene;
   
-  KeyIconOpener(HammerScene paramHammerScene)
+  KeyIconOpener(HammerScene scene)
   {
-    this.scene = paramHammerScene;
+    this.scene = scene;
   }
   
   @Override

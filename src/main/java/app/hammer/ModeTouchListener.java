@@ -21,7 +21,7 @@ final class ModeTouchListener implements IOnSceneTouchListener {
         }
         else if(pSceneTouchEvent.isActionUp()){
             // Stop hitting the screen to return to normal
-            scene.resumeGame();
+            scene.returnToRest();
         }
         // Every touch is consumed, so no other scene listener sees it.
         return true;

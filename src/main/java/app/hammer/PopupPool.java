@@ -8,7 +8,7 @@ import org.andengine.util.adt.pool.GenericPool;
  * recycled items are hidden and no longer updated.
  */
 
-public final class PopupPool extends GenericPool {
+public final class PopupPool extends GenericPool<PopupSprite> {
 
 
     final HammerGameScene scene;
@@ -22,26 +22,25 @@ public final class PopupPool extends GenericPool {
     }
 
     @Override
-    protected final Object onAllocatePoolItem() {
+    protected final PopupSprite onAllocatePoolItem() {
         PopupSprite popup = new PopupSprite(this.scene, this.scene.vbo);
         // New popups are attached to the scene once and stay attached. Pooling only toggles their
         // visibility and updating, so the child count grows to the largest number of popups alive
         // at once.
-        scene.self.attachChild(popup);
+        scene.attachChild(popup);
         // Sorting is needed so the new popup's z-index of 11 places it above the hammer at 10.
-        scene.self.sortChildren();
+        scene.sortChildren();
 
         return popup;
     }
 
     @Override
-    protected final void onHandleObtainItem(Object object) {
-        ((PopupSprite)object).reset();
+    protected final void onHandleObtainItem(PopupSprite popup) {
+        popup.reset();
     }
 
     @Override
-    protected final void onHandleRecycleItem(Object object) {
-        PopupSprite popup = (PopupSprite)object;
+    protected final void onHandleRecycleItem(PopupSprite popup) {
         popup.setIgnoreUpdate(true);
         popup.setVisible(false);
     }

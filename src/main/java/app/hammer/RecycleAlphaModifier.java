@@ -15,13 +15,13 @@ final class RecycleAlphaModifier extends AlphaModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object object){
-        super.onModifierStarted((IEntity)object);
+    protected final void onModifierStarted(IEntity item){
+        super.onModifierStarted(item);
     }
     @Override
-    protected final void onModifierFinished(Object object){
+    protected final void onModifierFinished(IEntity item){
         // Unlike RecycleMoveModifier, this does not recycle. The move modifier alone decides when
         // a popup goes back to the pool.
-        super.onModifierFinished((IEntity)object);
+        super.onModifierFinished(item);
     }
 }

@@ -21,14 +21,14 @@ final class RecycleMoveModifier extends MoveModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object object){
-        super.onModifierStarted((IEntity)object);
+    protected final void onModifierStarted(IEntity item){
+        super.onModifierStarted(item);
     }
 
 
     @Override
-    protected final void onModifierFinished(Object object){
-        super.onModifierFinished((IEntity)object);
+    protected final void onModifierFinished(IEntity item){
+        super.onModifierFinished(item);
         // This uses popup.scene and not this.scene. The two are the same object, because
         // PopupSprite passes its own scene when it builds this modifier.
         HammerGameScene.recyclePopup(popup.scene, popup);

@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * When finished, it starts scaleModifier on the hammer, shrinking it from 1.0 to 0.8.
+ * When finished, it starts scaleModifier on the key, shrinking it from 1.0 to 0.8.
  */
 
 
@@ -18,20 +18,19 @@ final class ShrinkScaleModifier extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object object){
-        super.onModifierStarted((IEntity)object);
+    protected final void onModifierStarted(IEntity item){
+        super.onModifierStarted(item);
     }
 
     @Override
-    protected final void onModifierFinished(Object object){
-        IEntity iEntity =(IEntity)object;
+    protected final void onModifierFinished(IEntity item){
 
 
         // ShrinkScaleModifier and GrowScaleModifier start each other, assuming scaleModifier and
         // pulseModifier are the two instances. Together they make an endless pulse between 1.0 and
         // 0.8, with 0.5 s per half.
         scene.scaleModifier.reset(0.5F, 1.0F, 0.8F, 1.0F, 0.8F);
-        scene.hammer.registerEntityModifier(scene.scaleModifier);
-        super.onModifierFinished(iEntity);
+        scene.keySprite.registerEntityModifier(scene.scaleModifier);
+        super.onModifierFinished(item);
     }
 }

@@ -13,9 +13,9 @@ final class SlideIconOpener
 {
   final HammerScene scene;
   
-  SlideIconOpener(HammerScene paramHammerScene)
+  SlideIconOpener(HammerScene scene)
   {
-    this.scene = paramHammerScene;
+    this.scene = scene;
   }
   
   @Override

@@ -13,9 +13,9 @@ final class VibrationIconOpener
 {
   final HammerScene scene;
   
-  VibrationIconOpener(HammerScene paramHammerScene)
+  VibrationIconOpener(HammerScene scene)
   {
-    this.scene = paramHammerScene;
+    this.scene = scene;
   }
   
   @Override

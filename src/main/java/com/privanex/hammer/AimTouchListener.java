@@ -25,7 +25,7 @@ final class AimTouchListener implements IOnSceneTouchListener {
             // is 3.
             owner.resetHammerAnimation();
         } else if (pSceneTouchEvent.isActionUp()) {
-            owner.resumeGame();
+            owner.returnToRest();
         }
         // Only values inside the camera give powers 1 to 6.
         return true;

@@ -23,7 +23,7 @@ public final class BallPool extends GenericPool {
     @Override
     protected final Object onAllocatePoolItem() {
         ParticleSprite sprite = new ParticleSprite(this.scene, this.scene.vbo);
-        this.scene.self.attachChild(sprite);
+        this.scene.attachChild(sprite);
         return sprite;
     }
 

@@ -20,7 +20,7 @@ public final class FallingSpritePool extends GenericPool  {
 		FallingSprite fallingSprite = new FallingSprite(scene, scene.vbo);
 		// New sprites attach to spriteLayer once at allocation; recycling hides them rather than
 		// detaching them.
-		scene.self.attachChild(fallingSprite);
+		scene.attachChild(fallingSprite);
 		return fallingSprite;
 	}
 

@@ -22,7 +22,7 @@ public final class FlyingSpritePool extends GenericPool {
     protected Object onAllocatePoolItem() {
         FlyingSprite flyingSprite = new FlyingSprite(this.mapScene, this.mapScene.vbo);
         // Items stay attached while pooled, so recycling must hide them rather than detach them.
-        this.mapScene.self.attachChild(flyingSprite);
+        this.mapScene.attachChild(flyingSprite);
         return flyingSprite;
     }
 

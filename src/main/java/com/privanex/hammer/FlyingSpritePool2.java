@@ -27,7 +27,7 @@ public final class FlyingSpritePool2 extends GenericPool
 		HammerGameScene scene = this.scene;
 	    FlyingSprite2 sprite2 = new FlyingSprite2(scene, scene.vbo);
 	    // Attaching happens only on allocation, so a recycled sprite keeps its parent.
-	    scene.self.attachChild(sprite2);
+	    scene.attachChild(sprite2);
 	    return sprite2;
 	  }
 	  

@@ -79,7 +79,7 @@ public final class GameLayer extends HammerScene {
     }
 
     static void disable(GameLayer scene) {
-        scene.enabled = false;
+        scene.returnAfterSwing = false;
     }
 
     static ParticleSprite obtainBall(GameLayer scene) {
@@ -130,7 +130,7 @@ public final class GameLayer extends HammerScene {
     }
 
     @Override
-    public final void pauseGame() {
+    public final void onShakeHit() {
         long now = System.currentTimeMillis();
         // Debounce: a new swing starts only when more than 150 ms have passed since the last
         // accepted one.
@@ -138,14 +138,14 @@ public final class GameLayer extends HammerScene {
             this.lastHitTime = now;
             MainActivity mainActivity = this.activity;
             MainActivity.logDebug(Integer.toString(mainActivity.shakeLevel));
-            this.enabled = true;
+            this.returnAfterSwing = true;
             this.swingPlate();
             mainActivity.shakeDetected = false;
         }
     }
 
     @Override
-    public final void resumeGame() {
+    public final void returnToRest() {
         // Both modifiers are removed before one is restarted, so a swing and a return never move
         // the plate at the same time.
         this.plate.unregisterEntityModifier(this.swingInModifier);

@@ -150,7 +150,7 @@ public final class GameScene extends HammerScene {
 	// ===========================================================
 
 	@Override
-	public final void pauseGame() {
+	public final void onShakeHit() {
 		// Ignores repeat calls within 150 ms of the last accepted one.
 		long now = System.currentTimeMillis();
 		if (now - this.lastHitTime <= this.hitCooldownMs)
@@ -159,7 +159,7 @@ public final class GameScene extends HammerScene {
 		MainActivity engine = this.activity;
 		MainActivity.logDebug(Integer.toString(engine.shakeLevel));
 
-		this.enabled = true;
+		this.returnAfterSwing = true;
 		swingHammer();
 
 		// The request flag is cleared after the swing starts, so a request made during the
@@ -168,7 +168,7 @@ public final class GameScene extends HammerScene {
 	}
 
 	@Override
-	public final void resumeGame() {
+	public final void returnToRest() {
 		// Both modifiers are removed so that only the return motion runs, over 0.15 s from the
 		// current angle back to 0.
 		this.hammerSprite.unregisterEntityModifier(this.raiseModifier);

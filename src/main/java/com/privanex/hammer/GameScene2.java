@@ -123,13 +123,13 @@ public final class GameScene2 extends HammerScene {
      * Starts a swing only if more than hitCooldown (150 ms) has passed since the last accepted
      * one. Calls inside that window are dropped.
      */
-    public void pauseGame() {
+    public void onShakeHit() {
         long now = System.currentTimeMillis();
         if(now - this.lastHitTime > this.hitCooldown) {
             this.lastHitTime = now;
             MainActivity.logDebug(Integer.toString(this.activity.shakeLevel));
             // This flag lets the end of the forward swing schedule the spring-back.
-            this.enabled = true;
+            this.returnAfterSwing = true;
             this.startSwing();
             this.activity.shakeDetected = false;
         }
@@ -138,7 +138,7 @@ public final class GameScene2 extends HammerScene {
     /**
      * Cancels any swing and returns to 0° over 0.15 s from the current angle.
      */
-    public void resumeGame() {
+    public void returnToRest() {
         this.flowerSprite.unregisterEntityModifier(this.forwardModifier);
         this.flowerSprite.unregisterEntityModifier(this.backModifier);
         this.backModifier.reset(0.15f, this.flowerSprite.getRotation(), 0f);

@@ -131,7 +131,7 @@ public final class GameScene3 extends HammerScene {
 	}
 
 	@Override
-	public final void pauseGame() {
+	public final void onShakeHit() {
 		long currentTime = System.currentTimeMillis();
 
 		// Re-arms the hammer at most once every hitIntervalMillis (150 ms).
@@ -141,7 +141,7 @@ public final class GameScene3 extends HammerScene {
 			MainActivity activity = this.activity;
 			
 			MainActivity.logDebug(Integer.toString(activity.shakeLevel));			
-			this.enabled = true;
+			this.returnAfterSwing = true;
 			resetHammerAnimation();
 			activity.shakeDetected = false;
 		}
@@ -152,7 +152,7 @@ public final class GameScene3 extends HammerScene {
 	 * Swaps any running swing for a 0.15 s return to rotation 0.
 	 */
 	@Override
-	public final void resumeGame() {
+	public final void returnToRest() {
 		hammerSprite.unregisterEntityModifier(upModifier);
 		hammerSprite.unregisterEntityModifier(downModifier);
 		downModifier.reset(0.15f, hammerSprite.getRotation(), 0.0f);
@@ -215,7 +215,7 @@ public final class GameScene3 extends HammerScene {
 	}
 
 	static void disableInput(GameScene3 scene) {
-		scene.enabled = false;
+		scene.returnAfterSwing = false;
 	}
 
 	static Projectile obtainHammer(GameScene3 scene) {

@@ -121,7 +121,7 @@ public final class HammerGameScene extends HammerScene
     }
 
     @Override
-    public final void pauseGame() {
+    public final void onShakeHit() {
         long now = System.currentTimeMillis();
 
         // Taps closer together than 150 ms are ignored.
@@ -132,7 +132,7 @@ public final class HammerGameScene extends HammerScene
             MainActivity activity = this.activity;
             MainActivity.logDebug(Integer.toString(activity.shakeLevel));
 
-            this.enabled = true;
+            this.returnAfterSwing = true;
 
             swingHammer();
             activity.shakeDetected = false;
@@ -140,7 +140,7 @@ public final class HammerGameScene extends HammerScene
     }
 
     @Override
-    public final void resumeGame() {
+    public final void returnToRest() {
         this.hammerSprite.unregisterEntityModifier(this.swingModifier);
         this.hammerSprite.unregisterEntityModifier(this.returnModifier);
 

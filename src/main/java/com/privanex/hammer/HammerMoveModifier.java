@@ -21,8 +21,8 @@ final class HammerMoveModifier extends MoveModifier {
 
 		GameLayer scene = this.scene;
 
-		// enabled is cleared first, so only the first finish re-registers the swing-out.
-		if (scene.enabled) {
+		// returnAfterSwing is cleared first, so only the first finish re-registers the swing-out.
+		if (scene.returnAfterSwing) {
 			GameLayer.disable(scene);
 			scene.plate.unregisterEntityModifier(scene.swingOutModifier);
 			scene.swingOutModifier.reset(0.1f, scene.plateStartX, scene.plateStartX, scene.plate.getY(), scene.plateStartY);
@@ -66,7 +66,7 @@ final class HammerMoveModifier extends MoveModifier {
 			}
 
 			// Re-sorts once after the burst, rather than once per attached particle.
-			scene.self.sortChildren();
+			scene.sortChildren();
 		}
 		else if (hammerLevel == 3) {
 			if (scene.hitSound3 != null)
@@ -84,7 +84,7 @@ final class HammerMoveModifier extends MoveModifier {
 				ball.launch();
 			}
 
-			scene.self.sortChildren();
+			scene.sortChildren();
 		}
 		else if (hammerLevel == 4) {
 			if (scene.hitSound4 != null)
@@ -102,7 +102,7 @@ final class HammerMoveModifier extends MoveModifier {
 				ball.launch();
 			}
 			
-			scene.self.sortChildren();
+			scene.sortChildren();
 		}
 		else if (hammerLevel == 5) {
 			if (scene.hitSound5 != null)
@@ -120,7 +120,7 @@ final class HammerMoveModifier extends MoveModifier {
 				ball.launch();
 			}
 			
-			scene.self.sortChildren();
+			scene.sortChildren();
 		}
 		else if (hammerLevel == 6) {
 			if (scene.hitSound6 != null)
@@ -138,7 +138,7 @@ final class HammerMoveModifier extends MoveModifier {
 				ball.launch();
 			}
 			
-			scene.self.sortChildren();
+			scene.sortChildren();
 		}
 
 	}

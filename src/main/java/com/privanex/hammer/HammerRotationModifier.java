@@ -31,8 +31,8 @@ final class HammerRotationModifier extends RotationModifier {
         super.onModifierFinished(item);
 
         final GameScene3 self = this.parent;
-        // While enabled, the hammer starts returning to 0 degrees over 0.1 s.
-        if (self.enabled) {
+        // While returnAfterSwing is set, the hammer starts returning to 0 degrees over 0.1 s.
+        if (self.returnAfterSwing) {
             GameScene3.disableInput(self);
             final Sprite hammerSprite = self.hammerSprite;
             hammerSprite.unregisterEntityModifier(self.downModifier);
@@ -89,7 +89,7 @@ final class HammerRotationModifier extends RotationModifier {
             }
 
             // Children are re-sorted so the new sprites are drawn in z-index order.
-            self.self.sortChildren();
+            self.sortChildren();
         } else if (hammerLevel == 4) {
             final Sound hitSound4 = self.hitSound4;
             if (hitSound4 != null) {
@@ -107,7 +107,7 @@ final class HammerRotationModifier extends RotationModifier {
                 hammer.launch();
             }
 
-            self.self.sortChildren();
+            self.sortChildren();
         } else if (hammerLevel == 5) {
             final Sound hitSound5 = self.hitSound5;
             if (hitSound5 != null) {
@@ -125,7 +125,7 @@ final class HammerRotationModifier extends RotationModifier {
                 hammer.launch();
             }
 
-            self.self.sortChildren();
+            self.sortChildren();
         } else if (hammerLevel == 6) {
             final Sound hitSound6 = self.hitSound6;
             if (hitSound6 != null) {
@@ -143,7 +143,7 @@ final class HammerRotationModifier extends RotationModifier {
                 hammer.launch();
             }
 
-            self.self.sortChildren();
+            self.sortChildren();
         }
     }
 }

@@ -14,16 +14,16 @@ final class HammerRotationModifier2 extends RotationModifier
     }
 
     /**
-     * Runs when a swing lands. If enabled is set, the hammer springs back to 0 degrees over 0.1 s,
+     * Runs when a swing lands. If returnAfterSwing is set, the hammer springs back to 0 degrees over 0.1 s,
      * then sound, vibration and shake follow hitLevel.
      */
     protected final void onModifierFinished(final Object _pItem)
     {
         final IEntity pItem = (IEntity)_pItem;
         super.onModifierFinished(pItem);
-        if (scene.enabled)
+        if (scene.returnAfterSwing)
         {
-            scene.enabled = false;
+            scene.returnAfterSwing = false;
             scene.hammerSprite.unregisterEntityModifier(scene.hitModifier);
             scene.hitModifier.reset(0.1F, scene.hammerSprite.getRotation(), 0.0F);
             scene.hammerSprite.registerEntityModifier(scene.hitModifier);
@@ -84,7 +84,7 @@ final class HammerRotationModifier2 extends RotationModifier
             // draw above the hammer.
             for (int j = 0; j < 7; j++)
                 GameScene.obtainHammer(scene).launch();
-            scene.self.sortChildren();
+            scene.sortChildren();
         }
         else
         if (scene.activity.shakeLevel == 5)
@@ -100,7 +100,7 @@ final class HammerRotationModifier2 extends RotationModifier
             scene.shakesLeft = 30;
             for (int i = 0; i < 15; i++)
                 GameScene.obtainHammer(scene).launch();
-            scene.self.sortChildren();
+            scene.sortChildren();
         }
         else
         if (scene.activity.shakeLevel == 6)
@@ -117,7 +117,7 @@ final class HammerRotationModifier2 extends RotationModifier
             // Level 6 launches 40 particles per hit, the most of any level.
             for (int l = 0; l < 40; l++)
                 GameScene.obtainHammer(scene).launch();
-            scene.self.sortChildren();
+            scene.sortChildren();
         }
     }
 

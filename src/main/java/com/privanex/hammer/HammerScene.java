@@ -86,7 +86,7 @@ public final class HammerScene extends app.hammer.HammerScene {
     }
 
     static void access$13500(final HammerScene self) {
-        self.enabled = false;
+        self.returnAfterSwing = false;
     }
 
     /**
@@ -128,7 +128,7 @@ public final class HammerScene extends app.hammer.HammerScene {
     }
 
     @Override
-    public final void pauseGame() {
+    public final void onShakeHit() {
 
         final long now = System.currentTimeMillis();
         // Touches closer together than hitIntervalMillis (150 ms) are ignored.
@@ -140,7 +140,7 @@ public final class HammerScene extends app.hammer.HammerScene {
 
         final HammerScene self = this;
 
-        self.enabled = true;
+        self.returnAfterSwing = true;
 
         self.swingHammer();
 
@@ -151,7 +151,7 @@ public final class HammerScene extends app.hammer.HammerScene {
      * Stops any swing and returns the hammer from its current angle to 0 degrees over 0.15 s.
      */
     @Override
-    public final void resumeGame() {
+    public final void returnToRest() {
 
         final HammerScene self = this;
 

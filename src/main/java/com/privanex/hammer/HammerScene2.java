@@ -112,7 +112,7 @@ public final class HammerScene2 extends HammerScene
    }
 
    @Override
-   public final void pauseGame()
+   public final void onShakeHit()
    {
        final long currentTime = System.currentTimeMillis();
        // Swings closer together than hitIntervalMillis (150 ms) are dropped; an accepted swing
@@ -120,14 +120,14 @@ public final class HammerScene2 extends HammerScene
        if (currentTime - lastHitTime > hitIntervalMillis) {
            lastHitTime = currentTime;
            MainActivity.logDebug(Integer.toString(activity.shakeLevel));
-           enabled = true;
+           returnAfterSwing = true;
            swingHammer();
            activity.shakeDetected = false;
        }
    }
 
    @Override
-   public final void resumeGame()
+   public final void returnToRest()
    {
        hammerSprite.unregisterEntityModifier(swingInModifier);
        hammerSprite.unregisterEntityModifier(swingOutModifier);

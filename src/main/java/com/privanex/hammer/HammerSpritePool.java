@@ -33,7 +33,7 @@ public final class HammerSpritePool extends GenericPool {
 				owner.vbo);
 		// New items join the sprite layer right away; recycling only hides them and leaves them
 		// attached.
-		owner.self.attachChild(sp);
+		owner.attachChild(sp);
 		return sp;
 	}
 

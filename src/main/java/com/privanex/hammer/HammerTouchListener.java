@@ -29,7 +29,7 @@ final class HammerTouchListener implements IOnSceneTouchListener
         	HammerGameScene hammerScene = this.scene;
         	// Lifting the finger always starts the hammer's return, whether or not a swing
         	// finished.
-        	hammerScene.resumeGame();
+        	hammerScene.returnToRest();
         }
         return true;
     }

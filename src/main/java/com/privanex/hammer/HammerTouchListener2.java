@@ -26,7 +26,7 @@ final class HammerTouchListener2 implements IOnSceneTouchListener
             layer.swingPlate();
         } else
         if (event.isActionUp())
-            layer.resumeGame();
+            layer.returnToRest();
         return true;
     }
 

@@ -22,7 +22,7 @@ final class HammerTouchListener3 implements IOnSceneTouchListener {
             this.owner.swingHammer();
         }
         else if(event.isActionUp()) {
-            this.owner.resumeGame();
+            this.owner.returnToRest();
         }
 
         return true;

@@ -18,9 +18,9 @@ final class HitRotationModifier extends RotationModifier {
     protected void onModifierFinished( Object object ) {
         IEntity entity = (IEntity)object;
         super.onModifierFinished(entity);
-        // enabled is consumed here, so a swing ends in one spring-back of 0.1 s to 0°.
-        if(this.gameScene.enabled) {
-            this.gameScene.enabled = false;
+        // returnAfterSwing is consumed here, so a swing ends in one spring-back of 0.1 s to 0°.
+        if(this.gameScene.returnAfterSwing) {
+            this.gameScene.returnAfterSwing = false;
             this.gameScene.hammerSprite.unregisterEntityModifier(this.gameScene.returnModifier);
             this.gameScene.returnModifier.reset(0.1f, this.gameScene.hammerSprite.getRotation(), 0f);
             this.gameScene.hammerSprite.registerEntityModifier(this.gameScene.returnModifier);
@@ -55,7 +55,7 @@ final class HitRotationModifier extends RotationModifier {
                 HammerGameScene.obtainFlyingSprite(this.gameScene).launch();
             }
             // Re-sort after launching so the new particles respect their z-index under the sprite.
-            this.gameScene.self.sortChildren();
+            this.gameScene.sortChildren();
             return;
         }
         if(this.gameScene.activity.shakeLevel == 3) {
@@ -70,7 +70,7 @@ final class HitRotationModifier extends RotationModifier {
             for(int i = 0; i < 15; ++i) {
                 HammerGameScene.obtainFlyingSprite(this.gameScene).launch();
             }
-            this.gameScene.self.sortChildren();
+            this.gameScene.sortChildren();
             return;
         }
         if(this.gameScene.activity.shakeLevel == 4) {
@@ -85,7 +85,7 @@ final class HitRotationModifier extends RotationModifier {
             for(int i = 0; i < 35; ++i) {
                 HammerGameScene.obtainFlyingSprite(this.gameScene).launch();
             }
-            this.gameScene.self.sortChildren();
+            this.gameScene.sortChildren();
             return;
         }
         if(this.gameScene.activity.shakeLevel == 5) {
@@ -100,7 +100,7 @@ final class HitRotationModifier extends RotationModifier {
             for(int i = 0; i < 50; ++i) {
                 HammerGameScene.obtainFlyingSprite(this.gameScene).launch();
             }
-            this.gameScene.self.sortChildren();
+            this.gameScene.sortChildren();
             return;
         }
         if(this.gameScene.activity.shakeLevel == 6) {
@@ -115,7 +115,7 @@ final class HitRotationModifier extends RotationModifier {
             for(int i = 0; i < 70; ++i) {
                 HammerGameScene.obtainFlyingSprite(this.gameScene).launch();
             }
-            this.gameScene.self.sortChildren();
+            this.gameScene.sortChildren();
         }
     }
 

@@ -1063,7 +1063,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 		try {
 			HammerScene scene = this.scenes[this.currentSceneIndex];
 			if (scene != null) {
-				scene.resumeGame();
+				scene.returnToRest();
 			}
 		} catch (Exception e) {
 			;
@@ -1182,7 +1182,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 
 						HammerScene scene = scenes[currentSceneIndex];
 						if (scene != null) {
-							scene.pauseGame();
+							scene.onShakeHit();
 						}
 					}
 				}

@@ -23,7 +23,7 @@ public final class ParticlePool extends GenericPool {
 	protected final Object onAllocatePoolItem() {
 		HammerScene2 scene = system;
 		Particle particle = new Particle(scene, scene.vbo);
-		scene.self.attachChild(particle);
+		scene.attachChild(particle);
 		return particle;
 	}
 

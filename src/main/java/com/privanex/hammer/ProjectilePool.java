@@ -24,7 +24,7 @@ public final class ProjectilePool extends GenericPool {
     @Override
     protected final Object onAllocatePoolItem() {
         final Projectile proj = new Projectile(owner, owner.vbo);
-        owner.self.attachChild(proj);
+        owner.attachChild(proj);
         return proj;
     }
 

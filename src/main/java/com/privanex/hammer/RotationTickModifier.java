@@ -24,7 +24,7 @@ final class RotationTickModifier extends RotationModifier {
 		super.onModifierFinished(pItem);
 		// A release that came during the swing is handled here, turning the hammer back to 0 in
 		// 0.1 s from its current angle.
-		if (game.enabled) {
+		if (game.returnAfterSwing) {
 			HammerScene.access$13500(game);
 			// Unregistering first keeps the same returnModifier instance from being registered
 			// twice.
@@ -61,7 +61,7 @@ final class RotationTickModifier extends RotationModifier {
 				HammerScene.acquireHitEffect(game).respawn();
 			}
 			// New effects are sorted by z-index so they draw in the right order.
-			game.self.sortChildren();
+			game.sortChildren();
 		} else if (game.activity.shakeLevel == 3) {
 			if (game.hitSound3 != null) {
 				game.hitSound3.play();
@@ -75,7 +75,7 @@ final class RotationTickModifier extends RotationModifier {
 			for (int i = 0; i < 6; i++) {
 				HammerScene.acquireHitEffect(game).respawn();
 			}
-			game.self.sortChildren();
+			game.sortChildren();
 		} else if (game.activity.shakeLevel == 4) {
 			if (game.hitSound4 != null) {
 				game.hitSound4.play();
@@ -89,7 +89,7 @@ final class RotationTickModifier extends RotationModifier {
 			for (int i = 0; i < 9; i++) {
 				HammerScene.acquireHitEffect(game).respawn();
 			}
-			game.self.sortChildren();
+			game.sortChildren();
 		} else if (game.activity.shakeLevel == 5) {
 			if (game.hitSound5 != null) {
 				game.hitSound5.play();
@@ -103,7 +103,7 @@ final class RotationTickModifier extends RotationModifier {
 			for (int i = 0; i < 12; i++) {
 				HammerScene.acquireHitEffect(game).respawn();
 			}
-			game.self.sortChildren();
+			game.sortChildren();
 		} else if (game.activity.shakeLevel == 6) {
 			if (game.hitSound6 != null) {
 				game.hitSound6.play();
@@ -117,7 +117,7 @@ final class RotationTickModifier extends RotationModifier {
 			for (int i = 0; i < 15; i++) {
 				HammerScene.acquireHitEffect(game).respawn();
 			}
-			game.self.sortChildren();
+			game.sortChildren();
 		}
 	}
 

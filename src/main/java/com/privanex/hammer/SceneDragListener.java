@@ -22,7 +22,7 @@ final class SceneDragListener implements IOnSceneTouchListener {
             owner.swingHammer();
         } else if (pSceneTouchEvent.isActionUp()) {
             // The release ends the swing.
-            owner.resumeGame();
+            owner.returnToRest();
         }
         return true;
     }

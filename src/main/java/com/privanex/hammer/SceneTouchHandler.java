@@ -24,7 +24,7 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 			game.activity.shakeLevel = Math.min((int) (pSceneTouchEvent.getY() / (game.screenHeight / 6F)) + 1, 6);
 			game.swingHammer();
 		} else if (pSceneTouchEvent.isActionUp()) {
-			game.resumeGame();
+			game.returnToRest();
 		}
 		// Always consumes the touch, including moves, so nothing beneath gets it.
 		return true;

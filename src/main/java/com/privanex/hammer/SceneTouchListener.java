@@ -20,7 +20,7 @@ final class SceneTouchListener implements IOnSceneTouchListener {
          this.game.activity.shakeLevel = Math.min((int)(event.getY() / (this.game.screenHeight / 6.0F)) + 1, 6);
          this.game.startSwing();
       } else if (event.isActionUp()) {
-         this.game.resumeGame();
+         this.game.returnToRest();
       }
 
       // Always consumes the event.

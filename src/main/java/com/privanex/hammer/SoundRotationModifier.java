@@ -20,8 +20,8 @@ final class SoundRotationModifier extends RotationModifier {
         super.onModifierFinished(Entity);
         // The swing-out modifier must be unregistered before reset, then registered again, so it
         // is never attached twice.
-        if (owner.enabled) {
-            owner.enabled = false;
+        if (owner.returnAfterSwing) {
+            owner.returnAfterSwing = false;
             owner.hammerSprite.unregisterEntityModifier(owner.swingOutModifier);
             owner.swingOutModifier.reset(0.1F, owner.hammerSprite.getRotation(), 0.0F);
             owner.hammerSprite.registerEntityModifier(owner.swingOutModifier);
@@ -72,7 +72,7 @@ final class SoundRotationModifier extends RotationModifier {
                 HammerScene2.obtainHammer(owner).launch();
             }
             // Children are sorted after the launch so new sprites draw in z-index order.
-            owner.self.sortChildren();
+            owner.sortChildren();
         } else if (owner.activity.shakeLevel == 6) {
             if (owner.sound6 != null) owner.sound6.play();
             if (currentTime - owner.lastSpawnX > owner.lastSpawnY && owner.activity.soundOn) {
@@ -84,7 +84,7 @@ final class SoundRotationModifier extends RotationModifier {
             for (int e = 0; e < 25; e++) {
                 HammerScene2.obtainHammer(owner).launch();
             }
-            owner.self.sortChildren();
+            owner.sortChildren();
         }
     }
 

@@ -20,8 +20,8 @@ final class SpawnRotationModifier extends RotationModifier {
       super.onModifierFinished(item);
       GameScene2 game = this.game;
       // If the finger is still down, the hammer swings back to rotation 0 over 0.1 seconds.
-      if (game.enabled) {
-         game.enabled = false;
+      if (game.returnAfterSwing) {
+         game.returnAfterSwing = false;
          game.flowerSprite.unregisterEntityModifier(game.backModifier);
          game.backModifier.reset(0.1F, game.flowerSprite.getRotation(), 0.0F);
          game.flowerSprite.registerEntityModifier(game.backModifier);
@@ -63,7 +63,7 @@ final class SpawnRotationModifier extends RotationModifier {
                GameScene2.obtainFlyingSprite(game).launch();
             }
 
-            game.self.sortChildren();
+            game.sortChildren();
             return;
          }
 
@@ -82,7 +82,7 @@ final class SpawnRotationModifier extends RotationModifier {
                GameScene2.obtainFlyingSprite(game).launch();
             }
 
-            game.self.sortChildren();
+            game.sortChildren();
             return;
          }
 
@@ -105,7 +105,7 @@ final class SpawnRotationModifier extends RotationModifier {
                GameScene2.obtainFlyingSprite(game).launch();
             }
 
-            game.self.sortChildren();
+            game.sortChildren();
             return;
          }
 
@@ -126,7 +126,7 @@ final class SpawnRotationModifier extends RotationModifier {
                GameScene2.obtainFlyingSprite(game).launch();
             }
 
-            game.self.sortChildren();
+            game.sortChildren();
             return;
          }
 
@@ -148,7 +148,7 @@ final class SpawnRotationModifier extends RotationModifier {
                GameScene2.obtainFlyingSprite(game).launch();
             }
 
-            game.self.sortChildren();
+            game.sortChildren();
             return;
          }
       }

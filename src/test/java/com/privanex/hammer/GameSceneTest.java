@@ -31,7 +31,7 @@ public class GameSceneTest {
 
 	/** Drags the key onto the lock, which leaves the level. */
 	void leave(app.hammer.HammerScene scene) throws Exception {
-		java.lang.reflect.Field key = app.hammer.HammerScene.class.getDeclaredField("hammer");
+		java.lang.reflect.Field key = app.hammer.HammerScene.class.getDeclaredField("keySprite");
 		key.setAccessible(true);
 		float[] point = GameDriver.centre((RectangularShape) key.get(scene));
 		game.touch(point[0], point[1], MotionEvent.ACTION_DOWN);
@@ -105,7 +105,7 @@ public class GameSceneTest {
 	@Test
 	public void theSoundThemeAndHintButtonsToggleAndSave() throws Exception {
 		app.hammer.HammerScene scene = game.openLevel(7);
-		for (String name : new String[] { "soundButton", "themeButton", "buttonSprite" }) {
+		for (String name : new String[] { "soundButton", "themeButton", "hintButton" }) {
 			java.lang.reflect.Field field = app.hammer.HammerScene.class.getDeclaredField(name);
 			field.setAccessible(true);
 			game.tap((RectangularShape) field.get(scene));
