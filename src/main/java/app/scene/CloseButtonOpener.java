@@ -10,8 +10,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
  */
 final class CloseButtonOpener implements IInputStreamOpener
 {
-	final ResultScene owner;
-	CloseButtonOpener(ResultScene owner)
+	final RatingDialog owner;
+	CloseButtonOpener(RatingDialog owner)
 	{
 		this.owner = owner;
 	}

@@ -4,7 +4,6 @@ import com.privanex.hammer.AlignedText;
 
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.Font;
-import org.andengine.opengl.font.IFont;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
@@ -12,7 +11,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class EmailLabel extends AlignedText
 {
-	final ResultScene owner;
+	final RatingDialog owner;
 
 	public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y)
 	{
@@ -23,9 +22,9 @@ final class EmailLabel extends AlignedText
 		return true;
 	}
 
-	EmailLabel(ResultScene owner, float x, IFont font, int alignment, VertexBufferObjectManager manager)
+	EmailLabel(RatingDialog owner, float x, Font font, int alignment, VertexBufferObjectManager manager)
 	{
-		super(x, 140, owner.activity, "contact@sampledev.example", (Font) font);
+		super(x, 140, owner.activity, "contact@sampledev.example", font);
 		setAlignedText(alignment, "contact@sampledev.example");
 		this.owner = owner;
 	}

@@ -63,11 +63,6 @@ public class MenuActivity extends BaseGameActivity
 	int screenWidth = 0;
 	int screenHeight = 0;
 
-	public MenuActivity()
-	{
-		new ArrayList();
-	}
-
 	@Override
 	public EngineOptions onCreateEngineOptions()
 	{
@@ -148,16 +143,16 @@ public class MenuActivity extends BaseGameActivity
 	 * Returns 1 for a browser link (storeMode 1), 0 for a market link, 2 for the web fallback, 3
 	 * if started without a resolved handler, -2 if that fails, -1 on any other error.
 	 */
-	public final int openGooglePlayListing(String packageName, String reffId)
+	public final int openGooglePlayListing(String packageName, String referrerTerm)
 	{
-		// Already URL-encoded referrer; reffId is inserted as given and should not contain
+		// Already URL-encoded referrer; referrerTerm is inserted as given and should not contain
 		// unencoded separators.
-		String refferal = "&referrer=utm_source%3Dapps%26utm_term%3D" + reffId + "%26utm_campaign%3Ddirect";
+		String referrer = "&referrer=utm_source%3Dapps%26utm_term%3D" + referrerTerm + "%26utm_campaign%3Ddirect";
 		try
 		{
 			if (storeMode == 1)
 			{
-				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + refferal);
+				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + referrer);
 
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -171,7 +166,7 @@ public class MenuActivity extends BaseGameActivity
 			}
 			else
 			{
-				Uri uri = Uri.parse("market://details?id=" + packageName + refferal);
+				Uri uri = Uri.parse("market://details?id=" + packageName + referrer);
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
 				List<ResolveInfo> list = getPackageManager().queryIntentActivities(browserIntent, 0);
 
@@ -183,7 +178,7 @@ public class MenuActivity extends BaseGameActivity
 				}
 			}
 			// Reached when the preferred intent has no handler.
-			Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + refferal);
+			Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + referrer);
 
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -216,14 +211,14 @@ public class MenuActivity extends BaseGameActivity
 	/**
 	 * Same return codes as openGooglePlayListing; only the campaign tag differs.
 	 */
-	public final int openHomeBannerLink(String packageName, String reffId)
+	public final int openHomeBannerLink(String packageName, String referrerTerm)
 	{
-		String refferal = "&referrer=utm_source%3Dapps%26utm_term%3D" + reffId + "%26utm_campaign%3Dhome_banner";
+		String referrer = "&referrer=utm_source%3Dapps%26utm_term%3D" + referrerTerm + "%26utm_campaign%3Dhome_banner";
 		try
 		{
 			if (storeMode == 1)
 			{
-				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + refferal);
+				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + referrer);
 
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -237,7 +232,7 @@ public class MenuActivity extends BaseGameActivity
 			}
 			else
 			{
-				Uri uri = Uri.parse("market://details?id=" + packageName + refferal);
+				Uri uri = Uri.parse("market://details?id=" + packageName + referrer);
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
 				List<ResolveInfo> list = getPackageManager().queryIntentActivities(browserIntent, 0);
 
@@ -248,7 +243,7 @@ public class MenuActivity extends BaseGameActivity
 					return 0;
 				}
 			}
-			Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + refferal);
+			Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + referrer);
 
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -281,14 +276,14 @@ public class MenuActivity extends BaseGameActivity
 	/**
 	 * Same return codes as openGooglePlayListing with the campaign tag "home".
 	 */
-	public final int openHomeLink(String packageName, String reffId)
+	public final int openHomeLink(String packageName, String referrerTerm)
 	{
-		String refferal = "&referrer=utm_source%3Dapps%26utm_term%3D" + reffId + "%26utm_campaign%3Dhome";
+		String referrer = "&referrer=utm_source%3Dapps%26utm_term%3D" + referrerTerm + "%26utm_campaign%3Dhome";
 		try
 		{
 			if (storeMode == 1)
 			{
-				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + refferal);
+				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + referrer);
 
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -302,7 +297,7 @@ public class MenuActivity extends BaseGameActivity
 			}
 			else
 			{
-				Uri uri = Uri.parse("market://details?id=" + packageName + refferal);
+				Uri uri = Uri.parse("market://details?id=" + packageName + referrer);
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
 				List<ResolveInfo> list = getPackageManager().queryIntentActivities(browserIntent, 0);
 
@@ -313,7 +308,7 @@ public class MenuActivity extends BaseGameActivity
 					return 0;
 				}
 			}
-			Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + refferal);
+			Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + referrer);
 
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
 			List list = getPackageManager().queryIntentActivities(browserIntent, PackageManager.MATCH_DEFAULT_ONLY);

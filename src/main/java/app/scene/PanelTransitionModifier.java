@@ -9,32 +9,30 @@ import org.andengine.util.modifier.ease.IEaseFunction;
  */
 final class PanelTransitionModifier extends ScaleModifier
 {
-	final ResultScene owner;
+	final RatingDialog owner;
 
 	@Override
-	protected final void onModifierStarted(Object item)
+	protected final void onModifierStarted(IEntity item)
 	{
-		IEntity entity = (IEntity) item;
-		super.onModifierStarted(entity);
-		// Blocks the action button while the transition runs.
+		super.onModifierStarted(item);
+		// Blocks the close button while the transition runs.
 		owner.transitionDone = false;
 	}
 
 	@Override
-	protected final void onModifierFinished(Object item)
+	protected final void onModifierFinished(IEntity item)
 	{
-		IEntity entity = (IEntity) item;
-		super.onModifierFinished(entity);
+		super.onModifierFinished(item);
 		owner.transitionDone = true;
 		// A rating at or above requiredStars shows the thanks view with yes/no buttons; lower
-		// ratings show the later view with the action button.
+		// ratings show the later view with the close button.
 		if (owner.selectedStars >= owner.requiredStars)
 		{
 			owner.scene.unregisterTouchArea(owner.starBar);
-			owner.scene.unregisterTouchArea(owner.starTapArea);
+			owner.scene.unregisterTouchArea(owner.contactLabel);
 			owner.reviewFrame.setVisible(false);
 			owner.starIcon.setVisible(false);
-			owner.starTapArea.setVisible(false);
+			owner.contactLabel.setVisible(false);
 			for (int i = 0; i < 5; i++)
 			{
 				owner.stars[i].setVisible(false);
@@ -59,12 +57,12 @@ final class PanelTransitionModifier extends ScaleModifier
 
 			owner.laterLabel.setVisible(true);
 			owner.laterIcon.setVisible(true);
-			owner.actionButton.setVisible(true);
-			owner.scene.registerTouchArea(owner.actionButton);
+			owner.closeButton.setVisible(true);
+			owner.scene.registerTouchArea(owner.closeButton);
 		}
 	}
 
-	PanelTransitionModifier(ResultScene owner, IEaseFunction easeFunction)
+	PanelTransitionModifier(RatingDialog owner, IEaseFunction easeFunction)
 	{
 		super(0.6f, 0.8f, 1, 0.8f, 1, easeFunction);
 		this.owner = owner;

@@ -9,28 +9,26 @@ import org.andengine.entity.modifier.ScaleModifier;
  */
 final class RevealModifier extends AlphaModifier
 {
-	final ResultScene owner;
+	final RatingDialog owner;
 
 	@Override
-	protected final void onModifierStarted(Object item)
+	protected final void onModifierStarted(IEntity item)
 	{
-		IEntity entity = (IEntity) item;
-		super.onModifierStarted(entity);
+		super.onModifierStarted(item);
 	}
 
 	@Override
-	protected final void onModifierFinished(Object entity)
+	protected final void onModifierFinished(IEntity entity)
 	{
-		IEntity entity2 = (IEntity) entity;
 		// Panel scales from 0 to 1 over 0.4 seconds with the owner's easing.
 		ScaleModifier scaleModifier = new ScaleModifier(0.4f, 0, 1, 0, 1, owner.easeFunction);
 		owner.panel.registerEntityModifier(scaleModifier);
 		// Made visible together with the scale start so it never appears at full size first.
 		owner.panel.setVisible(true);
-		super.onModifierFinished(entity2);
+		super.onModifierFinished(entity);
 	}
 
-	RevealModifier(ResultScene owner)
+	RevealModifier(RatingDialog owner)
 	{
 		super(0.4f, 0, 0.8f);
 		this.owner = owner;

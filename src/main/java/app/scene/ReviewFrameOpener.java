@@ -10,8 +10,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
  */
 final class ReviewFrameOpener implements IInputStreamOpener
 {
-	final ResultScene owner;
-	ReviewFrameOpener(ResultScene owner)
+	final RatingDialog owner;
+	ReviewFrameOpener(RatingDialog owner)
 	{
 		this.owner = owner;
 	}

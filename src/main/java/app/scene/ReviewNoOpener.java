@@ -10,8 +10,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
  */
 final class ReviewNoOpener implements IInputStreamOpener
 {
-	final ResultScene owner;
-	ReviewNoOpener(ResultScene owner)
+	final RatingDialog owner;
+	ReviewNoOpener(RatingDialog owner)
 	{
 		this.owner = owner;
 	}

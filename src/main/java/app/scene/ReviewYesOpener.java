@@ -10,8 +10,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
  */
 final class ReviewYesOpener implements IInputStreamOpener
 {
-	final ResultScene owner;
-	ReviewYesOpener(ResultScene owner)
+	final RatingDialog owner;
+	ReviewYesOpener(RatingDialog owner)
 	{
 		this.owner = owner;
 	}

@@ -12,7 +12,7 @@ import util.RandomUtil;
  */
 final class SkipButtonSprite extends Sprite
 {
-	final ResultScene owner;
+	final RatingDialog owner;
 
 	@Override
 	public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y)
@@ -33,7 +33,7 @@ final class SkipButtonSprite extends Sprite
 		return true;
 	}
 
-	SkipButtonSprite(ResultScene owner, TextureRegion region, VertexBufferObjectManager manager)
+	SkipButtonSprite(RatingDialog owner, TextureRegion region, VertexBufferObjectManager manager)
 	{
 		super(20, 170.38498f, 80, 80, region, manager);
 		this.owner = owner;

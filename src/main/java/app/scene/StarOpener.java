@@ -10,8 +10,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
  */
 final class StarOpener implements IInputStreamOpener
 {
-	final ResultScene owner;
-	StarOpener(ResultScene owner)
+	final RatingDialog owner;
+	StarOpener(RatingDialog owner)
 	{
 		this.owner = owner;
 	}

@@ -10,7 +10,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class StarRatingSprite extends Sprite
 {
-	final ResultScene owner;
+	final RatingDialog owner;
 
 	@Override
 	public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y)
@@ -70,7 +70,7 @@ final class StarRatingSprite extends Sprite
 		return true;
 	}
 
-	StarRatingSprite(ResultScene owner, TextureRegion region, VertexBufferObjectManager manager)
+	StarRatingSprite(RatingDialog owner, TextureRegion region, VertexBufferObjectManager manager)
 	{
 		super(10, 170.38498f, 440.0f, 80, region, manager);
 		this.owner = owner;

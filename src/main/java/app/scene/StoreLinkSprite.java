@@ -15,7 +15,7 @@ import util.RandomUtil;
  */
 final class StoreLinkSprite extends Sprite
 {
-	final ResultScene owner;
+	final RatingDialog owner;
 
 	@Override
 	public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y)
@@ -24,7 +24,7 @@ final class StoreLinkSprite extends Sprite
 		{
 			owner.listener.onChoice(0);
 			// The store result code is ignored; the dialog closes either way.
-			activity.openGooglePlayListing(owner.packageName, hammerKey);
+			activity.openGooglePlayListing(owner.packageName, referrerTerm);
 			try
 			{
 				owner.close();
@@ -38,14 +38,14 @@ final class StoreLinkSprite extends Sprite
 		return true;
 	}
 
-	final String hammerKey;
+	final String referrerTerm;
 	final MenuActivity activity;
-	StoreLinkSprite(ResultScene owner, TextureRegion region, VertexBufferObjectManager manager, MainActivity activity)
+	StoreLinkSprite(RatingDialog owner, TextureRegion region, VertexBufferObjectManager manager, MainActivity activity)
 	{
 		// Takes a MainActivity but keeps it as MenuActivity, so MainActivity must extend it.
 		super(360, 170.38498f, 80, 80, region, manager);
 		this.owner = owner;
 		this.activity = activity;
-		this.hammerKey = "hammer";
+		this.referrerTerm = "hammer";
 	}
 }

@@ -10,7 +10,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class TouchBlockerSprite extends Sprite
 {
-	final ResultScene owner;
+	final RatingDialog owner;
 
 	@Override
 	public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y)
@@ -23,7 +23,7 @@ final class TouchBlockerSprite extends Sprite
 		return true;
 	}
 
-	TouchBlockerSprite(ResultScene owner, float width, float height, TextureRegion region, VertexBufferObjectManager manager)
+	TouchBlockerSprite(RatingDialog owner, float width, float height, TextureRegion region, VertexBufferObjectManager manager)
 	{
 		super(0, 0, width, height, region, manager);
 		this.owner = owner;

@@ -5,13 +5,13 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-import app.scene.PostAdActionCallback;
+import app.scene.RatingListener;
 
 /**
  * One class serves two owner types. onResult expects a StartupTimerCallback, and open expects a
  * MainActivity.
  */
-final class InfoImageCallback implements PostAdActionCallback, IInputStreamOpener {
+final class InfoImageCallback implements RatingListener, IInputStreamOpener {
 	final Object owner;
 	
 	public InfoImageCallback(Object owner) {

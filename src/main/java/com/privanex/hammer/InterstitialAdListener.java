@@ -1,6 +1,6 @@
 package com.privanex.hammer;
 
-import app.scene.PostAdActionCallback;
+import app.scene.RatingListener;
 
 import com.yandex.mobile.ads.common.AdError;
 import com.yandex.mobile.ads.common.ImpressionData;
@@ -11,7 +11,7 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class InterstitialAdListener implements IInputStreamOpener, PostAdActionCallback, InterstitialAdEventListener {
+final class InterstitialAdListener implements IInputStreamOpener, RatingListener, InterstitialAdEventListener {
     public final int kind;
     final Object target;
 

@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Random;
 
-import app.scene.ResultScene;
+import app.scene.RatingDialog;
 import app.scene.MenuActivity;
 import app.hammer.HammerScene;
 import promo.InterstitialController;
@@ -479,7 +479,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 
 			currentSceneName = "alertDialogScene";
 
-			ResultScene alertDialogScene = new ResultScene(activity, titleFont, smallFont,
+			RatingDialog alertDialogScene = new RatingDialog(activity, titleFont, smallFont,
 					mEngine.getScene(), alertDialogMode,
 					new InterstitialAdListener(this, 1));
 			mEngine.getScene().attachChild(alertDialogScene);

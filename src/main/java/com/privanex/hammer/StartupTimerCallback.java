@@ -79,7 +79,7 @@ final class StartupTimerCallback implements ITimerCallback {
                     mainActivity.alertShownCount = 2;
                     mainActivity.hideBannerAds();
                     mainActivity.currentSceneName = "alertDialogScene";
-                    app.scene.ResultScene dialog = new app.scene.ResultScene(mainActivity.activity, mainActivity.titleFont, mainActivity.smallFont, mainActivity.mEngine.getScene(), mainActivity.alertDialogMode, new InfoImageCallback(this));
+                    app.scene.RatingDialog dialog = new app.scene.RatingDialog(mainActivity.activity, mainActivity.titleFont, mainActivity.smallFont, mainActivity.mEngine.getScene(), mainActivity.alertDialogMode, new InfoImageCallback(this));
                     mainActivity.mEngine.getScene().attachChild(dialog);
                 }
                 else {

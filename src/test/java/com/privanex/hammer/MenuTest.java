@@ -161,11 +161,11 @@ public class MenuTest {
 		assertNull(game.activity.admobRewardedAd);
 	}
 
-	static app.scene.ResultScene rating(GameDriver game) {
+	static app.scene.RatingDialog rating(GameDriver game) {
 		IEntity scene = game.activity.mEngine.getScene();
 		for (int i = 0; i < scene.getChildCount(); i++) {
-			if (scene.getChildByIndex(i) instanceof app.scene.ResultScene) {
-				return (app.scene.ResultScene) scene.getChildByIndex(i);
+			if (scene.getChildByIndex(i) instanceof app.scene.RatingDialog) {
+				return (app.scene.RatingDialog) scene.getChildByIndex(i);
 			}
 		}
 		return null;

@@ -10,9 +10,9 @@ import util.RandomUtil;
 /**
  * Corner button that reports a choice and closes the owner once the transition is done.
  */
-final class ActionButtonSprite extends Sprite
+final class CloseButtonSprite extends Sprite
 {
-	final ResultScene owner;
+	final RatingDialog owner;
 
 	@Override
 	public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y)
@@ -42,7 +42,7 @@ final class ActionButtonSprite extends Sprite
 		return true;
 	}
 
-	ActionButtonSprite(ResultScene owner, TextureRegion region, VertexBufferObjectManager manager)
+	CloseButtonSprite(RatingDialog owner, TextureRegion region, VertexBufferObjectManager manager)
 	{
 		super(415, 10, 35, 35, region, manager);
 		this.owner = owner;

@@ -25,12 +25,12 @@ import org.andengine.util.modifier.ease.IEaseFunction;
  * store (yes or no); a lower one thanks the player, shows the contact address and a close button.
  * The listener hears the choice, and the dialog then takes itself off the scene.
  */
-public final class ResultScene extends Entity
+public final class RatingDialog extends Entity
 {
 	final MainActivity activity;
 	final Scene scene;
 	final int requiredStars;
-	final PostAdActionCallback listener;
+	final RatingListener listener;
 	final String packageName;
 	final IEaseFunction easeFunction = EaseBackOut.getInstance();
 
@@ -55,18 +55,18 @@ public final class ResultScene extends Entity
 	final Sprite[] stars = new Sprite[5];
 	final ScaleModifier[] starModifiers = new ScaleModifier[5];
 	StarRatingSprite starBar;
-	EmailLabel starTapArea;
+	EmailLabel contactLabel;
 	Text thanksLabel;
 	Sprite thanksIcon;
 	Text laterLabel;
 	Sprite laterIcon;
 	StoreLinkSprite reviewYesButton;
 	SkipButtonSprite reviewNoButton;
-	ActionButtonSprite actionButton;
+	CloseButtonSprite closeButton;
 	private final PanelTransitionModifier panelTransition;
 
-	public ResultScene(MainActivity activity, Font titleFont, Font bodyFont, Scene scene, int requiredStars,
-			PostAdActionCallback listener)
+	public RatingDialog(MainActivity activity, Font titleFont, Font bodyFont, Scene scene, int requiredStars,
+			RatingListener listener)
 	{
 		this.activity = activity;
 		this.scene = scene;
@@ -124,10 +124,10 @@ public final class ResultScene extends Entity
 		panel.attachChild(starIcon);
 		Text question = label(titleFont, "Do you like the game?", 80);
 		panel.attachChild(question);
-		starTapArea = new EmailLabel(this, 230, bodyFont, 1, vbo);
-		starTapArea.setColor(0.3f, 0.3f, 0.3f);
-		panel.attachChild(starTapArea);
-		scene.registerTouchArea(starTapArea);
+		contactLabel = new EmailLabel(this, 230, bodyFont, 1, vbo);
+		contactLabel.setColor(0.3f, 0.3f, 0.3f);
+		panel.attachChild(contactLabel);
+		scene.registerTouchArea(contactLabel);
 		for (int i = 0; i < 5; i++)
 		{
 			stars[i] = new Sprite(10 + i * 88, 170.38498f, 80, 80, starRegion, vbo);
@@ -147,9 +147,9 @@ public final class ResultScene extends Entity
 		laterIcon = new Sprite(200, 10, 60, 60, starRegion, vbo);
 		laterIcon.setColor(colorLevel1);
 		laterLabel = label(titleFont, "Thanks! Tell us what to improve:", 80);
-		actionButton = new ActionButtonSprite(this, closeRegion, vbo);
+		closeButton = new CloseButtonSprite(this, closeRegion, vbo);
 		for (Entity entity : new Entity[] { thanksIcon, thanksLabel, reviewYesButton, reviewNoButton, laterIcon,
-				laterLabel, actionButton })
+				laterLabel, closeButton })
 		{
 			entity.setVisible(false);
 			panel.attachChild(entity);
@@ -184,7 +184,7 @@ public final class ResultScene extends Entity
 	final void close()
 	{
 		for (org.andengine.entity.scene.ITouchArea area : new org.andengine.entity.scene.ITouchArea[] { backdrop,
-				starTapArea, starBar, reviewYesButton, reviewNoButton, actionButton })
+				contactLabel, starBar, reviewYesButton, reviewNoButton, closeButton })
 		{
 			scene.unregisterTouchArea(area);
 		}
