@@ -1,7 +1,5 @@
 // Stand-in for AndEngine's BaseModifier: runs for a duration, calls onModifierStarted when it
 // starts and onModifierFinished when it ends, and then leaves the entity it was registered on.
-// The hooks exist in an Object form and an IEntity form; the engine calls the Object form,
-// which hands on to the IEntity form.
 package org.andengine.util.modifier;
 
 import org.andengine.entity.Entity;
@@ -44,7 +42,7 @@ public abstract class BaseModifier implements IEntityModifier {
 		if (!mStarted) {
 			mStarted = true;
 			onSetInitialValues(item);
-			onModifierStarted((Object) item);
+			onModifierStarted(item);
 		}
 		mSecondsElapsed = Math.min(mSecondsElapsed + secondsElapsed, mDuration);
 		float percentage = mDuration <= 0 ? 1 : mEaseFunction.getPercentage(mSecondsElapsed, mDuration);
@@ -54,7 +52,7 @@ public abstract class BaseModifier implements IEntityModifier {
 			if (item instanceof Entity) {
 				((Entity) item).unregisterEntityModifier(this);
 			}
-			onModifierFinished((Object) item);
+			onModifierFinished(item);
 		}
 	}
 
@@ -62,15 +60,7 @@ public abstract class BaseModifier implements IEntityModifier {
 
 	protected abstract void onSetValues(IEntity item, float percentage);
 
-	protected void onModifierStarted(Object item) {
-		onModifierStarted((IEntity) item);
-	}
-
 	protected void onModifierStarted(IEntity item) {
-	}
-
-	protected void onModifierFinished(Object item) {
-		onModifierFinished((IEntity) item);
 	}
 
 	protected void onModifierFinished(IEntity item) {

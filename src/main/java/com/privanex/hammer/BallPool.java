@@ -7,7 +7,7 @@ import org.andengine.util.adt.pool.GenericPool;
  * Pools particle sprites for a GameLayer; each newly allocated sprite is attached to the scene
  * once and then reused.
  */
-public final class BallPool extends GenericPool {
+public final class BallPool extends GenericPool<ParticleSprite> {
     final GameLayer scene;
 
     public BallPool(GameLayer scene, TextureRegion region) {
@@ -21,15 +21,15 @@ public final class BallPool extends GenericPool {
     }
 
     @Override
-    protected final Object onAllocatePoolItem() {
+    protected final ParticleSprite onAllocatePoolItem() {
         ParticleSprite sprite = new ParticleSprite(this.scene, this.scene.vbo);
         this.scene.attachChild(sprite);
         return sprite;
     }
 
     @Override
-    protected final void onHandleObtainItem(Object item) {
-        ((ParticleSprite)item).reset();
+    protected final void onHandleObtainItem(ParticleSprite item) {
+        item.reset();
     }
 
     /**
@@ -37,8 +37,7 @@ public final class BallPool extends GenericPool {
      * what takes them out of play.
      */
     @Override
-    protected final void onHandleRecycleItem(Object item) {
-        ParticleSprite sprite = (ParticleSprite)item;
+    protected final void onHandleRecycleItem(ParticleSprite sprite) {
         sprite.setIgnoreUpdate(true);
         sprite.setVisible(false);
     }

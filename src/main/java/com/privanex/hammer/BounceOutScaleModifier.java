@@ -16,18 +16,16 @@ final class BounceOutScaleModifier extends ScaleModifier
      * When the shrink step ends, starts the reverse pulse from 0.72 to 0.8, chaining back to the
      * other modifier.
      */
-    protected final void onModifierFinished(final Object _pItem)
+    protected final void onModifierFinished(final IEntity _pItem)
     {
-        final IEntity pItem = (IEntity)_pItem;
         layer.bounceInModifier.reset(0.5F, 0.72F, 0.8F, 0.72F, 0.8F);
         layer.moreGamesButton.registerEntityModifier(layer.bounceInModifier);
-        super.onModifierFinished(pItem);
+        super.onModifierFinished(_pItem);
     }
 
-    protected final void onModifierStarted(final Object _pItem)
+    protected final void onModifierStarted(final IEntity _pItem)
     {
-        final IEntity pItem = (IEntity)_pItem;
-        super.onModifierStarted(pItem);
+        super.onModifierStarted(_pItem);
     }
 
     final MenuLayer layer;

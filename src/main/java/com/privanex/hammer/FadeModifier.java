@@ -18,17 +18,17 @@ final class FadeModifier extends AlphaModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(final Object pItem) {
+	protected final void onModifierFinished(final IEntity pItem) {
 		// The super call runs first; the particle is recycled only after the entity has finished
 		// its fade.
-		super.onModifierFinished((IEntity) pItem);
+		super.onModifierFinished(pItem);
 		Particle particle = this.particle;
 		HammerScene2.recycleHammer(particle.system, particle);
 	}
 
 	@Override
-	protected final void onModifierStarted(final Object pItem) {
-		super.onModifierStarted((IEntity) pItem);
+	protected final void onModifierStarted(final IEntity pItem) {
+		super.onModifierStarted(pItem);
 	}
 
 }

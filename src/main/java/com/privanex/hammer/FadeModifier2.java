@@ -20,15 +20,15 @@ final class FadeModifier2 extends AlphaModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
-        super.onModifierFinished(((IEntity)item));
+    protected final void onModifierFinished(IEntity item) {
+        super.onModifierFinished(item);
         // When the fade ends, the hammer sprite goes back to its owner's pool; the scene field is
         // not used here.
         GameScene.recycleHammer(this.owner.scene, this.owner);
     }
 
     @Override
-    protected final void onModifierStarted(Object item) {
-        super.onModifierStarted(((IEntity)item));
+    protected final void onModifierStarted(IEntity item) {
+        super.onModifierStarted(item);
     }
 }

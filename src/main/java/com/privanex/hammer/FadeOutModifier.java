@@ -20,18 +20,18 @@ final class FadeOutModifier extends AlphaModifier
 	}
 	
 	@Override
-    protected final void onModifierFinished(Object item)
+    protected final void onModifierFinished(IEntity item)
     {
         // The superclass finishes first; the sprite is recycled afterwards, which hides it and
         // stops its updates.
-        super.onModifierFinished((IEntity) item);
+        super.onModifierFinished(item);
         FlyingSprite2 sprite = this.sprite;
         HammerGameScene.recycleFlyingSprite(sprite.scene, sprite);
     }
 	
 	@Override
-	protected final void onModifierStarted(Object item)
+	protected final void onModifierStarted(IEntity item)
 	{
-	    super.onModifierStarted((IEntity) item);
+	    super.onModifierStarted(item);
 	}
 }

@@ -26,16 +26,16 @@ final class FadeOutModifier2 extends AlphaModifier
 	/**
 	 * Fade out complete. Release sprite.
 	 */
-	protected final void onModifierFinished(Object entity)
+	protected final void onModifierFinished(IEntity entity)
 	{
-		super.onModifierFinished((IEntity)entity);
+		super.onModifierFinished(entity);
 		// Finishing hands the sprite back through the scene, so a sprite must not be reused until
 		// this fires.
 		HammerScene.releaseHitEffect(owner.scene, owner);
 	}
 
-	protected final void onModifierStarted(Object entity)
+	protected final void onModifierStarted(IEntity entity)
 	{
-		super.onModifierStarted((IEntity)entity);
+		super.onModifierStarted(entity);
 	}
 }

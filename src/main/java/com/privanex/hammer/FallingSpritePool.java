@@ -4,7 +4,7 @@ import org.andengine.entity.Entity;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.util.adt.pool.GenericPool;
 
-public final class FallingSpritePool extends GenericPool  {
+public final class FallingSpritePool extends GenericPool<FallingSprite>  {
 	/** Shared context */
 	final HammerScene scene;
 	
@@ -16,7 +16,7 @@ public final class FallingSpritePool extends GenericPool  {
 			throw new IllegalArgumentException("The texture region must not be NULL");
 	}
 
-	protected final Object onAllocatePoolItem() {
+	protected final FallingSprite onAllocatePoolItem() {
 		FallingSprite fallingSprite = new FallingSprite(scene, scene.vbo);
 		// New sprites attach to spriteLayer once at allocation; recycling hides them rather than
 		// detaching them.
@@ -25,9 +25,8 @@ public final class FallingSpritePool extends GenericPool  {
 	}
 
 	/** Returns sprite to pool again */
-	protected final void onHandleRecycleItem(Object item) {
+	protected final void onHandleRecycleItem(FallingSprite sprite) {
 
-		FallingSprite sprite = ((FallingSprite)item);
 		// Recycled sprites stop updating and drawing; reset() reverses both on obtain.
 		sprite.setIgnoreUpdate(true);
 		sprite.setVisible(false);
@@ -35,7 +34,7 @@ public final class FallingSpritePool extends GenericPool  {
     }
 
 	/** Get sprite for scene spawn */
-    protected final void onHandleObtainItem(Object item) {
-    	((FallingSprite)item).reset();
+    protected final void onHandleObtainItem(FallingSprite item) {
+    	item.reset();
     }
 }

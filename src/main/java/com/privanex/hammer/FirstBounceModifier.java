@@ -15,16 +15,15 @@ final class FirstBounceModifier extends ScaleModifier {
         this.levelScene = levelScene;
     }
 
-    protected void onModifierFinished( Object object ) {
-        IEntity entity = (IEntity)object;
+    protected void onModifierFinished( IEntity item ) {
         this.levelScene.idleModifier.reset(0.5f, 1.3f, 1.1f, 1.3f, 1.1f);
         this.levelScene.arrowSprite.registerEntityModifier(this.levelScene.idleModifier);
         // The next modifier is registered before calling super, so the chain continues even if
         // listeners react to the finish.
-        super.onModifierFinished(entity);
+        super.onModifierFinished(item);
     }
 
-    protected void onModifierStarted( Object object ) {
-        super.onModifierStarted(((IEntity)object));
+    protected void onModifierStarted( IEntity item ) {
+        super.onModifierStarted(item);
     }
 }

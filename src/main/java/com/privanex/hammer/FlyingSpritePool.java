@@ -7,7 +7,7 @@ import org.andengine.util.adt.pool.GenericPool;
  * Pool of FlyingSprite objects. New items are attached to the scene once, at allocation, and are
  * only hidden or shown afterwards.
  */
-public final class FlyingSpritePool extends GenericPool {
+public final class FlyingSpritePool extends GenericPool<FlyingSprite> {
     final GameScene2 mapScene;
 
     public FlyingSpritePool( GameScene2 gameScene, TextureRegion textureRegion ) {
@@ -19,23 +19,23 @@ public final class FlyingSpritePool extends GenericPool {
         }
     }
 
-    protected Object onAllocatePoolItem() {
+    protected FlyingSprite onAllocatePoolItem() {
         FlyingSprite flyingSprite = new FlyingSprite(this.mapScene, this.mapScene.vbo);
         // Items stay attached while pooled, so recycling must hide them rather than detach them.
         this.mapScene.attachChild(flyingSprite);
         return flyingSprite;
     }
 
-    protected void onHandleObtainItem( Object object ) {
-        ((FlyingSprite)object).reset();
+    protected void onHandleObtainItem( FlyingSprite object ) {
+        object.reset();
     }
 
     /**
      * A recycled sprite stays in the scene but is not drawn and gets no updates until it is
      * obtained again.
      */
-    protected void onHandleRecycleItem( Object object ) {
-        ((FlyingSprite)object).setIgnoreUpdate(true);
-        ((FlyingSprite)object).setVisible(false);
+    protected void onHandleRecycleItem( FlyingSprite object ) {
+        object.setIgnoreUpdate(true);
+        object.setVisible(false);
     }
 }

@@ -7,7 +7,7 @@ import org.andengine.util.adt.pool.GenericPool;
  * Pool of flying sprites. New sprites are attached to the scene once and are then only hidden and
  * shown again.
  */
-public final class FlyingSpritePool2 extends GenericPool
+public final class FlyingSpritePool2 extends GenericPool<FlyingSprite2>
 {
 	final HammerGameScene scene;
 	
@@ -22,7 +22,7 @@ public final class FlyingSpritePool2 extends GenericPool
 	  }
 	  
 	  @Override
-	  protected final Object onAllocatePoolItem()
+	  protected final FlyingSprite2 onAllocatePoolItem()
 	  {
 		HammerGameScene scene = this.scene;
 	    FlyingSprite2 sprite2 = new FlyingSprite2(scene, scene.vbo);
@@ -32,16 +32,14 @@ public final class FlyingSpritePool2 extends GenericPool
 	  }
 	  
 	  @Override
-	  protected final void onHandleObtainItem(Object item)
+	  protected final void onHandleObtainItem(FlyingSprite2 sprite)
 	  {
-	    final FlyingSprite2 sprite = (FlyingSprite2)item;
 	    sprite.reset();
 	  }
 	  
 	  @Override
-	  protected final void onHandleRecycleItem(Object item)
+	  protected final void onHandleRecycleItem(FlyingSprite2 sprite)
 	  {
-	    final FlyingSprite2 sprite = (FlyingSprite2)item;
 	    sprite.setIgnoreUpdate(true);
 	    sprite.setVisible(false);
 	  }

@@ -83,7 +83,7 @@ public final class GameLayer extends HammerScene {
     }
 
     static ParticleSprite obtainBall(GameLayer scene) {
-        return (ParticleSprite) scene.ballPool.obtainPoolItem();
+        return scene.ballPool.obtainPoolItem();
     }
 
     /**

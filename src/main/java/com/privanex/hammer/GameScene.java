@@ -90,7 +90,7 @@ public final class GameScene extends HammerScene {
 	 * throws NullPointerException.
 	 */
 	static PooledSprite obtainHammer(GameScene scene) {
-		return ((PooledSprite) scene.spritePool.obtainPoolItem());
+		return scene.spritePool.obtainPoolItem();
 	}
 
 	/**

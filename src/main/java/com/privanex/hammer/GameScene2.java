@@ -72,7 +72,7 @@ public final class GameScene2 extends HammerScene {
     }
 
     static FlyingSprite obtainFlyingSprite( GameScene2 gameScene ) {
-        return (FlyingSprite)gameScene.petalPool.obtainPoolItem();
+        return gameScene.petalPool.obtainPoolItem();
     }
 
     /**

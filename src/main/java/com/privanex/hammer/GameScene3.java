@@ -219,6 +219,6 @@ public final class GameScene3 extends HammerScene {
 	}
 
 	static Projectile obtainHammer(GameScene3 scene) {
-		return (Projectile) scene.hammerPool.obtainPoolItem();
+		return scene.hammerPool.obtainPoolItem();
 	}
 }

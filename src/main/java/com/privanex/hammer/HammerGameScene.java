@@ -72,7 +72,7 @@ public final class HammerGameScene extends HammerScene
     }
 
     static FlyingSprite2 obtainFlyingSprite(HammerGameScene scene) {
-        return (FlyingSprite2) scene.flyingSpritePool.obtainPoolItem();
+        return scene.flyingSpritePool.obtainPoolItem();
     }
 
     /**

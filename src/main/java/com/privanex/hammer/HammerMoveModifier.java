@@ -16,8 +16,8 @@ final class HammerMoveModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(final Object item) {
-		super.onModifierFinished((IEntity) item);
+	protected final void onModifierFinished(final IEntity item) {
+		super.onModifierFinished(item);
 
 		GameLayer scene = this.scene;
 
@@ -144,8 +144,8 @@ final class HammerMoveModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierStarted(final Object item) {
-		super.onModifierStarted((IEntity) item);
+	protected final void onModifierStarted(final IEntity item) {
+		super.onModifierStarted(item);
 	}
 
 }

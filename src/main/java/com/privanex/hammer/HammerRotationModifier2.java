@@ -17,10 +17,9 @@ final class HammerRotationModifier2 extends RotationModifier
      * Runs when a swing lands. If returnAfterSwing is set, the hammer springs back to 0 degrees over 0.1 s,
      * then sound, vibration and shake follow hitLevel.
      */
-    protected final void onModifierFinished(final Object _pItem)
+    protected final void onModifierFinished(final IEntity _pItem)
     {
-        final IEntity pItem = (IEntity)_pItem;
-        super.onModifierFinished(pItem);
+        super.onModifierFinished(_pItem);
         if (scene.returnAfterSwing)
         {
             scene.returnAfterSwing = false;
@@ -121,10 +120,9 @@ final class HammerRotationModifier2 extends RotationModifier
         }
     }
 
-    protected final void onModifierStarted(final Object _pItem)
+    protected final void onModifierStarted(final IEntity _pItem)
     {
-        final IEntity pItem = (IEntity)_pItem;
-        super.onModifierStarted(pItem);
+        super.onModifierStarted(_pItem);
         scene.getClass();
     }
 

@@ -207,7 +207,7 @@ public final class HammerScene extends app.hammer.HammerScene {
 
     static FallingSprite acquireHitEffect(final HammerScene self) {
 
-        FallingSprite hitEffect = (FallingSprite) self.pool.obtainPoolItem();
+        FallingSprite hitEffect = self.pool.obtainPoolItem();
 
         return hitEffect;
     }

@@ -63,7 +63,7 @@ public final class HammerScene2 extends HammerScene
    RotationModifier swingOutModifier;
 
    static Particle obtainHammer(final HammerScene2 scene) {
-       return (Particle) scene.hammerPool.obtainPoolItem();
+       return scene.hammerPool.obtainPoolItem();
    }
 
    static void recycleHammer(final HammerScene2 scene, final Particle hammer) {

@@ -1,13 +1,12 @@
 package com.privanex.hammer;
 
-import org.andengine.entity.Entity;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.util.adt.pool.GenericPool;
 
 /**
  * Pool of hammer sprites; each sprite is attached to the scene once when it is allocated.
  */
-public final class HammerSpritePool extends GenericPool {
+public final class HammerSpritePool extends GenericPool<PooledSprite> {
 	final GameScene scene;
 
 	public HammerSpritePool(final GameScene owner, final TextureRegion pTextureRegion) {
@@ -27,7 +26,7 @@ public final class HammerSpritePool extends GenericPool {
 	// ===========================================================
 
 	@Override
-	protected final Object onAllocatePoolItem() {
+	protected final PooledSprite onAllocatePoolItem() {
 		GameScene owner = this.scene;
 		PooledSprite sp = new PooledSprite(owner,
 				owner.vbo);
@@ -38,15 +37,14 @@ public final class HammerSpritePool extends GenericPool {
 	}
 
 	@Override
-	protected final void onHandleObtainItem(final Object pItem) {
-		((PooledSprite) pItem).reset();
+	protected final void onHandleObtainItem(final PooledSprite pItem) {
+		pItem.reset();
 	}
 
 	@Override
-	protected final void onHandleRecycleItem(final Object pItem) {
+	protected final void onHandleRecycleItem(final PooledSprite sprite) {
 		// A recycled sprite stays in the scene but is hidden and stops updating until it is
 		// obtained again.
-		final Entity sprite = (PooledSprite) pItem;
 		sprite.setIgnoreUpdate(true);
 		sprite.setVisible(false);
 	}

@@ -15,9 +15,8 @@ final class HitRotationModifier extends RotationModifier {
         this.gameScene = gameScene;
     }
 
-    protected void onModifierFinished( Object object ) {
-        IEntity entity = (IEntity)object;
-        super.onModifierFinished(entity);
+    protected void onModifierFinished( IEntity item ) {
+        super.onModifierFinished(item);
         // returnAfterSwing is consumed here, so a swing ends in one spring-back of 0.1 s to 0°.
         if(this.gameScene.returnAfterSwing) {
             this.gameScene.returnAfterSwing = false;
@@ -119,8 +118,7 @@ final class HitRotationModifier extends RotationModifier {
         }
     }
 
-    protected void onModifierStarted( Object object ) {
-        IEntity entity = (IEntity)object;
-        super.onModifierStarted(entity);
+    protected void onModifierStarted( IEntity item ) {
+        super.onModifierStarted(item);
     }
 }

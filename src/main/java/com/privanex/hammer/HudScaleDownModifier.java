@@ -16,18 +16,17 @@ final class HudScaleDownModifier extends ScaleModifier
 	}
 	
 	@Override
-	protected final void onModifierFinished(Object item)
+	protected final void onModifierFinished(IEntity item)
 	{
-	    IEntity entity = (IEntity) item;
 	    // Once the scale-down ends, the icon pulses from 0.8 back up to 1.0.
 	    hud.iconPulseModifier.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
 	    hud.animatedIcon.registerEntityModifier(hud.iconPulseModifier);
-	    super.onModifierFinished(entity);
+	    super.onModifierFinished(item);
 	  }  
 	  
 	  @Override
-	  protected final void onModifierStarted(Object item)
+	  protected final void onModifierStarted(IEntity item)
 	  {
-	    super.onModifierStarted((IEntity) item);
+	    super.onModifierStarted(item);
 	  }
 }

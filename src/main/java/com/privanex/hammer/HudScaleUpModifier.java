@@ -16,18 +16,17 @@ final class HudScaleUpModifier extends ScaleModifier
 	}
 	
 	 @Override
-	  protected final void onModifierFinished(Object item)
+	  protected final void onModifierFinished(IEntity item)
 	  {
-	    IEntity entity = (IEntity) item;
 	    // Once the scale-up ends, the icon starts its idle scale back from 1.0 down to 0.8.
 	    hud.idleModifier.reset(0.5f, 1.0f, 0.8f, 1.0f, 0.8f);
 	    hud.animatedIcon.registerEntityModifier(hud.idleModifier);
-	    super.onModifierFinished(entity);
+	    super.onModifierFinished(item);
 	  }
 	  
 	  @Override
-	  protected final void onModifierStarted(Object item)
+	  protected final void onModifierStarted(IEntity item)
 	  {
-	    super.onModifierStarted((IEntity) item);
+	    super.onModifierStarted(item);
 	  }
 }

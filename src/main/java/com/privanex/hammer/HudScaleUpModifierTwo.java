@@ -16,18 +16,17 @@ final class HudScaleUpModifierTwo extends ScaleModifier
 	}
 	
 	 @Override
-	  protected final void onModifierFinished(Object item)
+	  protected final void onModifierFinished(IEntity item)
 	  {
-	    IEntity entity = (IEntity) item;
 	    // Once the scale-up ends, the background starts a fade from 1.0 to 0.8.
 	    hud.fadeModifier.reset(0.5f, 1.0f, 0.8f, 1.0f, 0.8f);
 	    hud.backgroundSprite.registerEntityModifier(hud.fadeModifier);
-	    super.onModifierFinished(entity);
+	    super.onModifierFinished(item);
 	  }
 	  
 	  @Override
-	  protected final void onModifierStarted(Object item)
+	  protected final void onModifierStarted(IEntity item)
 	  {
-	    super.onModifierStarted((IEntity) item);
+	    super.onModifierStarted(item);
 	  }
 }

@@ -15,13 +15,13 @@ final class MoveEndModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(Object item) {
-		super.onModifierFinished((IEntity) item);
+	protected final void onModifierFinished(IEntity item) {
+		super.onModifierFinished(item);
 	}
 
 	@Override
-	protected final void onModifierStarted( Object item) {
-		super.onModifierStarted((IEntity) item);
+	protected final void onModifierStarted( IEntity item) {
+		super.onModifierStarted(item);
 	}
 
 }

@@ -17,18 +17,16 @@ final class ParticleFadeModifier extends AlphaModifier
     /**
      * Once the particle has faded out it goes back to the pool through its own layer.
      */
-    protected final void onModifierFinished(final Object _pItem)
+    protected final void onModifierFinished(final IEntity _pItem)
     {
-        final IEntity pItem = (IEntity)_pItem;
-        super.onModifierFinished(pItem);
+        super.onModifierFinished(_pItem);
         particle.getClass();
         GameLayer.recycleBall(particle.layer, particle);
     }
 
-    protected final void onModifierStarted(final Object _pItem)
+    protected final void onModifierStarted(final IEntity _pItem)
     {
-        final IEntity pItem = (IEntity)_pItem;
-        super.onModifierStarted(pItem);
+        super.onModifierStarted(_pItem);
     }
 
     final ParticleSprite particle;

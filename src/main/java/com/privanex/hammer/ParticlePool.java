@@ -7,7 +7,7 @@ import org.andengine.util.adt.pool.GenericPool;
  * Pool of particles. Each new particle is attached once to particleLayer and then only hidden or
  * shown.
  */
-public final class ParticlePool extends GenericPool {
+public final class ParticlePool extends GenericPool<Particle> {
 	final HammerScene2 system;
 
 	public ParticlePool(HammerScene2 scene, TextureRegion region) {
@@ -20,7 +20,7 @@ public final class ParticlePool extends GenericPool {
 	}
 
 	@Override
-	protected final Object onAllocatePoolItem() {
+	protected final Particle onAllocatePoolItem() {
 		HammerScene2 scene = system;
 		Particle particle = new Particle(scene, scene.vbo);
 		scene.attachChild(particle);
@@ -28,13 +28,12 @@ public final class ParticlePool extends GenericPool {
 	}
 
 	@Override
-	protected final void onHandleObtainItem(Object pItem) {
-		((Particle) pItem).reset();
+	protected final void onHandleObtainItem(Particle pItem) {
+		pItem.reset();
 	}
 
 	@Override
-	protected final void onHandleRecycleItem(Object pItem) {
-		Particle particle = (Particle) pItem;
+	protected final void onHandleRecycleItem(Particle particle) {
 		// Hidden and frozen rather than detached, so reuse needs no reattach.
 		particle.setIgnoreUpdate(true);
 		particle.setVisible(false);

@@ -7,7 +7,7 @@ import org.andengine.util.adt.pool.GenericPool;
  * Each new projectile is attached to the scene once when it is allocated. Recycling hides it
  * instead of detaching it.
  */
-public final class ProjectilePool extends GenericPool {
+public final class ProjectilePool extends GenericPool<Projectile> {
     final GameScene3 owner;
 
     public ProjectilePool(GameScene3 gameScene2, TextureRegion textureRegion) {
@@ -22,20 +22,19 @@ public final class ProjectilePool extends GenericPool {
     }
 
     @Override
-    protected final Object onAllocatePoolItem() {
+    protected final Projectile onAllocatePoolItem() {
         final Projectile proj = new Projectile(owner, owner.vbo);
         owner.attachChild(proj);
         return proj;
     }
 
     @Override
-    protected final void onHandleObtainItem(Object sprite) {
-        ((Projectile)sprite).reset();
+    protected final void onHandleObtainItem(Projectile sprite) {
+        sprite.reset();
     }
 
     @Override
-    protected final void onHandleRecycleItem(Object sprite) {
-        final Projectile bullet = ((Projectile)sprite);
+    protected final void onHandleRecycleItem(Projectile bullet) {
         // Ignoring updates stops physics and gravity while the projectile sits in the pool.
         bullet.setIgnoreUpdate(true);
         bullet.setVisible(false);

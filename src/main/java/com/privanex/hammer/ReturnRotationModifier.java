@@ -14,16 +14,16 @@ final class ReturnRotationModifier extends RotationModifier
 	}
 	
 	@Override
-	protected final void  onModifierFinished(Object item)
+	protected final void  onModifierFinished(IEntity item)
 	{
 		// Passes the item straight to the superclass; the duration and the rotation range come
 		// only from reset() calls made elsewhere.
-		super.onModifierFinished((IEntity) item);
+		super.onModifierFinished(item);
 	}
 	
 	@Override
-	protected final void  onModifierStarted(Object item)
+	protected final void  onModifierStarted(IEntity item)
 	{
-	    super.onModifierStarted((IEntity) item);
+	    super.onModifierStarted(item);
 	}
 }

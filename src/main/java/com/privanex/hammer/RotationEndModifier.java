@@ -12,17 +12,15 @@ final class RotationEndModifier extends RotationModifier
         this.scene = scene;
     }
 
-    protected final void onModifierFinished(final Object _pItem)
+    protected final void onModifierFinished(final IEntity _pItem)
     {
-        final IEntity pItem = (IEntity)_pItem;
-        super.onModifierFinished(pItem);
+        super.onModifierFinished(_pItem);
         scene.getClass();
     }
 
-    protected final void onModifierStarted(final Object _pItem)
+    protected final void onModifierStarted(final IEntity _pItem)
     {
-        final IEntity pItem = (IEntity)_pItem;
-        super.onModifierStarted(pItem);
+        super.onModifierStarted(_pItem);
     }
 
     final GameScene scene;

@@ -15,20 +15,19 @@ final class ScaleDownModifier extends ScaleModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(final Object item) {
-		final IEntity item2 = (IEntity) item;
+	protected final void onModifierFinished(final IEntity item) {
 		MenuLayer menu = this.menu;
 		
 		// Grows from 0.9 back to 1 over 0.5 s; the pair loops indefinitely.
 		menu.scaleUpModifier.reset(0.5f, 0.9f, 1, 0.9f, 1);
 		menu.playButton.registerEntityModifier(menu.scaleUpModifier);
 		
-		super.onModifierFinished(item2);
+		super.onModifierFinished(item);
 	}
 
 	@Override
-	protected final void onModifierStarted(Object item) {
-		super.onModifierStarted((IEntity) item);
+	protected final void onModifierStarted(IEntity item) {
+		super.onModifierStarted(item);
 	}
 
 }

@@ -15,20 +15,19 @@ final class ScaleUpModifier extends ScaleModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(Object item) {
-		IEntity item2 = (IEntity) item;
+	protected final void onModifierFinished(IEntity item) {
 
 		MenuLayer menu = this.menu;
 		// Shrinks from 1 to 0.9 over 0.5 s, ping-ponging with ScaleDownModifier.
 		menu.scaleDownModifier.reset(0.5f, 1, 0.9f, 1, 0.9f);
 		menu.playButton.registerEntityModifier(menu.scaleDownModifier);
 
-		super.onModifierFinished(item2);
+		super.onModifierFinished(item);
 	}
 
 	@Override
-	protected final void onModifierStarted(Object item) {
-		super.onModifierStarted((IEntity) item);
+	protected final void onModifierStarted(IEntity item) {
+		super.onModifierStarted(item);
 	}
 
 }

@@ -15,14 +15,13 @@ final class SecondBounceModifier extends ScaleModifier {
         this.levelScene = levelScene;
     }
 
-    protected void onModifierFinished( Object object ) {
-        IEntity entity = (IEntity)object;
+    protected void onModifierFinished( IEntity item ) {
         this.levelScene.pulseModifier.reset(0.5f, 1.1f, 1.3f, 1.1f, 1.3f);
         this.levelScene.arrowSprite.registerEntityModifier(this.levelScene.pulseModifier);
-        super.onModifierFinished(entity);
+        super.onModifierFinished(item);
     }
 
-    protected void onModifierStarted( Object object ) {
-        super.onModifierStarted(((IEntity)object));
+    protected void onModifierStarted( IEntity item ) {
+        super.onModifierStarted(item);
     }
 }
