@@ -19,7 +19,6 @@ final class AdsInitListener implements IUnityAdsInitializationListener
     @Override
     public final void onInitializationComplete()
     {
-        MainActivity activity = this.activity;
         // Set first, so that loads made from here on go through Unity.
         activity.unityInitialized = true;
         if (activity.pendingUnityInterstitial)
@@ -44,7 +43,6 @@ final class AdsInitListener implements IUnityAdsInitializationListener
     @Override
     public final void onInitializationFailed(UnityAdsInitializationError error, String message)
     {
-        MainActivity activity = this.activity;
         activity.handleAdInitFailure();
         if (activity.pendingUnityInterstitial)
         {

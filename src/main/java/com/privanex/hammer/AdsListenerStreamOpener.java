@@ -18,7 +18,7 @@ final class AdsListenerStreamOpener implements IInputStreamOpener, BannerView.IL
      */
     @Override public void onAdLoaded(RewardedAd rewardedAd) {
         activity.yandexRewardedAd = rewardedAd;
-        MainActivity.onRewardedAdLoaded(activity);
+        MainActivity.onYandexRewardedLoaded(activity);
     }
 
     /**
@@ -27,7 +27,7 @@ final class AdsListenerStreamOpener implements IInputStreamOpener, BannerView.IL
     @Override public void onAdFailedToLoad(AdRequestError adRequestError) {
     }
     @Override public void onBannerLoaded(BannerView bannerView) {
-        MainActivity.onBannerAdLoaded(activity);
+        MainActivity.onUnityBannerLoaded(activity);
         MainActivity.refreshAdsForMenuScene(activity);
     }
 
@@ -51,8 +51,8 @@ final class AdsListenerStreamOpener implements IInputStreamOpener, BannerView.IL
         return activity.getAssets().open("gfx/finger.png");
     }
 
-    public AdsListenerStreamOpener(final MainActivity paramObject) {
-        this.activity = paramObject;
+    public AdsListenerStreamOpener(final MainActivity activity) {
+        this.activity = activity;
     }
 
     final MainActivity activity;

@@ -25,7 +25,7 @@ final class AirhornBodyImageOpener implements IInputStreamOpener, Initialization
 
         final MainActivity activity = (MainActivity) this.owner;
 
-        MainActivity.access$17900(activity);
+        MainActivity.onYandexInitialized(activity);
 
         // Each ad type loads if it is enabled, or if it is pending after the SDK has been
         // initialized.
@@ -43,7 +43,6 @@ final class AirhornBodyImageOpener implements IInputStreamOpener, Initialization
     @Override
     public final InputStream open() throws IOException {
 
-        final Object owner = this.owner;
 
         int imageIndex = this.imageIndex;
         // Index 0 needs a MainActivity owner; any other index needs a GameScene3 owner.

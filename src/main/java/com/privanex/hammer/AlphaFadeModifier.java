@@ -20,7 +20,6 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 
    protected final void onModifierFinished(IEntity item) {
       super.onModifierFinished(item);
-      FlyingSprite target = this.target;
       // After recycling, the sprite may be launched again by obtainSprite.
       GameScene2.recycleFlyingSprite(target.mapScene, target);
    }

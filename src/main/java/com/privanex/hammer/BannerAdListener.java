@@ -28,7 +28,7 @@ final class BannerAdListener implements IInputStreamOpener, BannerAdEventListene
     public void onAdLoaded() {
         // 8 is View.GONE, so the loaded banner is hidden before the ads are refreshed.
         this.activity.yandexBannerView.setVisibility(8);
-        this.activity.refreshAds();
+        this.activity.onYandexBannerLoaded();
         MainActivity.refreshAdsForMenuScene(this.activity);
         // If the activity is already destroyed, the loaded banner view is destroyed too, so it is
         // not kept alive.

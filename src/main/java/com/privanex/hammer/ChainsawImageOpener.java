@@ -18,8 +18,7 @@ final class ChainsawImageOpener implements IInputStreamOpener, h1.j_2 {
 
     @Override
     public final void b(h1.i loader) {
-        MainActivity activity = this.activity;
-        MainActivity.access$20700(activity);
+        MainActivity.onConsentFormLoadFailed(activity);
     }
 
     @Override

@@ -18,15 +18,14 @@ final class ConfigFetchListener implements g1.d_2 {
 
     @Override
     public final void onComplete(Task task) {
-        RemoteConfigLoader remoteConfigLoader = this.loader;
         // Whatever the outcome, the start scene need not wait any longer for the config.
-        remoteConfigLoader.activity.configLoaded = true;
+        loader.activity.configLoaded = true;
         // Runs only when the task reports success; on failure every field keeps the value it had
         // before the fetch.
         if (task.m()) {
             try {
-                MainActivity mainActivity = remoteConfigLoader.activity;
-                MainActivity mainActivity2 = remoteConfigLoader.activity;
+                MainActivity mainActivity = loader.activity;
+                MainActivity mainActivity2 = loader.activity;
                 String strH = mainActivity.remoteConfig.getString("max_ad_content_rating");
                 // A consentMode of 3 or higher keeps the existing content rating, so remote config
                 // cannot change it there.
@@ -60,7 +59,7 @@ final class ConfigFetchListener implements g1.d_2 {
                 } catch (Exception unused) {
                 }
                 if (mainActivity2.remoteConfig.getBoolean("show_ad_on_exit")) {
-                    MainActivity.access$16300(mainActivity2);
+                    MainActivity.enablePromo(mainActivity2);
                     PromoScene promoScene = mainActivity2.promoScene;
                     // The exit button is shown only when the promo scene exists, its menu is not
                     // open and the button is not already visible.
@@ -69,7 +68,7 @@ final class ConfigFetchListener implements g1.d_2 {
                     }
                 }
                 if (!mainActivity2.remoteConfig.getBoolean("show_banner_for_children")) {
-                    MainActivity.access$16500(mainActivity2);
+                    MainActivity.disallowBannersForChildren(mainActivity2);
                     // Banners are hidden at once only in content mode 3.
                     if (mainActivity2.consentMode == 3) {
                         mainActivity2.hideBannerAds();

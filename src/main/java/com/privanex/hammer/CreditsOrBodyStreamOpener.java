@@ -21,10 +21,10 @@ final class CreditsOrBodyStreamOpener implements IInputStreamOpener
         }
     }
 
-    public CreditsOrBodyStreamOpener(final Object paramObject, final int paramInt)
+    public CreditsOrBodyStreamOpener(final Object owner, final int variant)
     {
-    	variant = paramInt;
-    	owner = paramObject;
+    	this.variant = variant;
+    	this.owner = owner;
     }
 
     public final int variant;

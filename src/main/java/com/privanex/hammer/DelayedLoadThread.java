@@ -13,7 +13,6 @@ final class DelayedLoadThread extends Thread {
    }
 
    public final void run() {
-      MainActivity activity = this.activity;
 
       try {
          // Waits 800 ms before showing the ad.

@@ -14,7 +14,6 @@ final class DialogAcceptListener implements DialogInterface.OnClickListener {
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        final TermsDialog owner = this.owner;
         // In state 0 the state is set before the callback so that the callback sees the accepted
         // state.
         if (owner.activity.consentMode == 0) {

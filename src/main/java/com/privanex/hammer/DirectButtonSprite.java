@@ -25,9 +25,8 @@ final class DirectButtonSprite extends Sprite {
         super.onAreaTouched(touchEvent, v, v1);
 
         if(touchEvent.isActionDown()) {
-            MenuLayer self = this.parent;
-            final MainActivity activity = self.activity;
-            final int directButtonMode = MainActivity.access$18200(activity);
+            final MainActivity activity = parent.activity;
+            final int directButtonMode = MainActivity.openBowListing(activity);
             // The event is sent only when the mode is -3 or higher, with the mode in the event
             // value, e.g. "directButtonMode_=_2".
             if (directButtonMode >= -3) {

@@ -20,12 +20,11 @@ final class DirectButtonSprite2 extends Sprite {
 	public final boolean onAreaTouched(final TouchEvent sceneTouchEvent, final float touchAreaLocalX, final float touchAreaLocalY) {
 		super.onAreaTouched(sceneTouchEvent, touchAreaLocalX, touchAreaLocalY);
 		if (sceneTouchEvent.isActionDown()) {
-			final MenuLayer owner = this.menu;
-			int mode = MainActivity.getDirectButtonMode(owner.activity);
+			int mode = MainActivity.openNunchakuListing(menu.activity);
 			// Only modes of -3 or above are logged; lower modes produce no event.
 			if (mode >= -3) {				
 				final String param1 = "directButtonMode_=_" + Integer.toString(mode);
-				owner.activity.logAnalyticsEvent("direct_button_clicked", param1);
+				menu.activity.logAnalyticsEvent("direct_button_clicked", param1);
 			}
 		}
 

@@ -22,7 +22,6 @@ final class FadeModifier extends AlphaModifier {
 		// The super call runs first; the particle is recycled only after the entity has finished
 		// its fade.
 		super.onModifierFinished(pItem);
-		Particle particle = this.particle;
 		HammerScene2.recycleHammer(particle.system, particle);
 	}
 

@@ -25,7 +25,6 @@ final class FadeOutModifier extends AlphaModifier
         // The superclass finishes first; the sprite is recycled afterwards, which hides it and
         // stops its updates.
         super.onModifierFinished(item);
-        FlyingSprite2 sprite = this.sprite;
         HammerGameScene.recycleFlyingSprite(sprite.scene, sprite);
     }
 	

@@ -41,7 +41,6 @@ public final class FlyingSprite2 extends Sprite
 	  public final void launch()
 	  {
 	    setPosition(-30.0f, 140.0F);
-	    HammerGameScene scene = this.scene;
 	    // The value is used as the fade duration, between 0.4 and 1.39 s.
 	    speedFactor = 0.4f + scene.activity.random.nextInt(100) / 100.0F;
 	    // Unregistering before reset stops the modifier from being registered twice when the

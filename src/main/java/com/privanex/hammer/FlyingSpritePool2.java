@@ -24,7 +24,6 @@ public final class FlyingSpritePool2 extends GenericPool<FlyingSprite2>
 	  @Override
 	  protected final FlyingSprite2 onAllocatePoolItem()
 	  {
-		HammerGameScene scene = this.scene;
 	    FlyingSprite2 sprite2 = new FlyingSprite2(scene, scene.vbo);
 	    // Attaching happens only on allocation, so a recycled sprite keeps its parent.
 	    scene.attachChild(sprite2);

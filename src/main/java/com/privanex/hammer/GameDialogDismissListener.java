@@ -14,13 +14,12 @@ final class GameDialogDismissListener implements DialogInterface.OnDismissListen
 	@Override
     public void onDismiss(DialogInterface dialog)
     {
-		DialogHolder holder = this.dialogHolder;
 		
 	  // Goes back to the start scene only if the holder was not marked as dismissed by other code.
-	  if (!holder.dismissed)
+	  if (!dialogHolder.dismissed)
 	  {
-	    holder.activity.showAdsForScene();
-	    holder.activity.currentSceneName = "startScene";
+	    dialogHolder.activity.showAdsForScene();
+	    dialogHolder.activity.currentSceneName = "startScene";
 	  }
 	}
 }

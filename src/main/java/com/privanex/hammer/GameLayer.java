@@ -98,26 +98,25 @@ public final class GameLayer extends HammerScene {
 
     @Override
     public final void loadTextures() {
-        MainActivity mainActivity = this.activity;
         try {
-            this.ballTexture = new BitmapTexture(mainActivity.activity.getTextureManager(), new RectangleOrBodyStreamOpener(this, 1));
+            this.ballTexture = new BitmapTexture(activity.activity.getTextureManager(), new RectangleOrBodyStreamOpener(this, 1));
             this.ballTexture.load();
             this.ballRegion = TextureRegionFactory.extractFromTexture(this.ballTexture);
             // The pool is created only if the texture loads; after an IOException, ballPool stays
             // null and obtainBall would throw.
-            this.ballPool = new BallPool(this, mainActivity.textureAltRegion);
+            this.ballPool = new BallPool(this, activity.textureAltRegion);
         }
         catch(IOException e) {
             Debug.e(e);
         }
 
         try {
-            this.hitSound1 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_7/hammer1.ogg");
-            this.hitSound2 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_7/hammer2.ogg");
-            this.hitSound3 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_7/hammer3.ogg");
-            this.hitSound4 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_7/hammer4.ogg");
-            this.hitSound5 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_7/hammer5.ogg");
-            this.hitSound6 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_7/hammer6.ogg");
+            this.hitSound1 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_7/hammer1.ogg");
+            this.hitSound2 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_7/hammer2.ogg");
+            this.hitSound3 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_7/hammer3.ogg");
+            this.hitSound4 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_7/hammer4.ogg");
+            this.hitSound5 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_7/hammer5.ogg");
+            this.hitSound6 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_7/hammer6.ogg");
         }
         catch(IOException e) {
             e.printStackTrace();
@@ -136,11 +135,10 @@ public final class GameLayer extends HammerScene {
         // accepted one.
         if(now - this.lastHitTime > this.hitIntervalMillis) {
             this.lastHitTime = now;
-            MainActivity mainActivity = this.activity;
-            MainActivity.logDebug(Integer.toString(mainActivity.shakeLevel));
+            MainActivity.logDebug(Integer.toString(activity.shakeLevel));
             this.returnAfterSwing = true;
             this.swingPlate();
-            mainActivity.shakeDetected = false;
+            activity.shakeDetected = false;
         }
     }
 

@@ -15,10 +15,9 @@ final class GameLoadCallback extends x0.b_2
     @Override
     public final void b(n0.m_2 error)
     {
-        MainActivity activity = this.activity;
         activity.appOpenAd = null;
         // When the load fails, a Unity interstitial is requested in its place.
-        activity.resetAdState();
+        activity.clearAppOpenReady();
         activity.loadUnityInterstitial();
         // Opens the promo menu layer only if neither the menu nor the layer is already showing.
         if (activity.promoScene != null && !activity.promoScene.isMenuShown() && !activity.promoScene.menuLayer.isActive())
@@ -31,9 +30,8 @@ final class GameLoadCallback extends x0.b_2
     public final void c(Object ad)
     {
         x0.a_2 loadedAd = (x0.a_2)ad;
-        MainActivity activity = this.activity;
         activity.appOpenReady = true;
-        activity.prepareAdState();
+        activity.setAppOpenReady();
         activity.appOpenAd = loadedAd;
         // Attaches the show-event callback before the ad can be shown.
         loadedAd.d(new SessionCallback(this));

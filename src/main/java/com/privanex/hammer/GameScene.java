@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
-import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
@@ -76,7 +75,6 @@ public final class GameScene extends HammerScene {
 		
 		raiseModifier = new HammerRotationModifier2(this);
 		hitModifier = new RotationEndModifier(this);
-		new MoveModifier(0f, 0f, 0f, 0f, 0f);
 		sortChildren();
 
 		// Touch and update handlers are added last, once the sprite and modifiers exist.
@@ -104,7 +102,6 @@ public final class GameScene extends HammerScene {
 
 	@Override
 	public final void loadTextures() {
-		MainActivity activity = this.activity;
 		try {
 			// If the texture fails to load, the pool is never created while sound loading still
 			// runs.
@@ -156,15 +153,14 @@ public final class GameScene extends HammerScene {
 		if (now - this.lastHitTime <= this.hitCooldownMs)
 			return;
 		this.lastHitTime = now;
-		MainActivity engine = this.activity;
-		MainActivity.logDebug(Integer.toString(engine.shakeLevel));
+		MainActivity.logDebug(Integer.toString(activity.shakeLevel));
 
 		this.returnAfterSwing = true;
 		swingHammer();
 
 		// The request flag is cleared after the swing starts, so a request made during the
 		// cooldown stays set.
-		engine.shakeDetected = false;
+		activity.shakeDetected = false;
 	}
 
 	@Override

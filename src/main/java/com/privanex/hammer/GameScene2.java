@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
-import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
@@ -64,8 +63,6 @@ public final class GameScene2 extends HammerScene {
         this.flowerSprite.setRotationCenter(this.flowerWidth * 0.47f, this.flowerHeight * 0.90f);
         this.forwardModifier = new SpawnRotationModifier(this);
         this.backModifier = new IdleRotationModifier(this);
-        // The MoveModifier built here is not stored.
-        new MoveModifier(0f, 0f, 0f, 0f, 0f);
         this.sortChildren();
         this.setOnSceneTouchListener(new SceneTouchListener(this));
         this.registerUpdateHandler(new SpawnUpdateHandler(this));
@@ -90,25 +87,24 @@ public final class GameScene2 extends HammerScene {
      * does not skip sound loading. A failed sound stays null, and play sites check for that.
      */
     public void loadTextures() {
-        MainActivity mainActivity = this.activity;
         try {
-            this.texture = new BitmapTexture(mainActivity.activity.getTextureManager(), new InterstitialAdListener(this, 3));
+            this.texture = new BitmapTexture(activity.activity.getTextureManager(), new InterstitialAdListener(this, 3));
             this.texture.load();
             this.textureRegion = TextureRegionFactory.extractFromTexture(this.texture);
             // The pool is created only if the texture loads without an IOException. Otherwise
             // petalPool stays null.
-            this.petalPool = new FlyingSpritePool(this, mainActivity.textureRegion);
+            this.petalPool = new FlyingSpritePool(this, activity.textureRegion);
         }
         catch(IOException iOException) {
             Debug.e(iOException);
         }
         try {
-            this.rightHitSound = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_3/hammer1.ogg");
-            this.rightHitSound2 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_3/hammer2.ogg");
-            this.rightHitSound3 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_3/hammer3.ogg");
-            this.rightHitSound4 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_3/hammer4.ogg");
-            this.rightHitSound5 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_3/hammer5.ogg");
-            this.rightHitSound6 = SoundFactory.createSoundFromAsset(mainActivity.activity.getSoundManager(), mainActivity.activity.getApplicationContext(), "hammer_3/hammer6.ogg");
+            this.rightHitSound = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer1.ogg");
+            this.rightHitSound2 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer2.ogg");
+            this.rightHitSound3 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer3.ogg");
+            this.rightHitSound4 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer4.ogg");
+            this.rightHitSound5 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer5.ogg");
+            this.rightHitSound6 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer6.ogg");
         }
         catch(IOException soundException) {
             soundException.printStackTrace();

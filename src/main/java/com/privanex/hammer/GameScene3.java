@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
-import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
@@ -77,8 +76,6 @@ public final class GameScene3 extends HammerScene {
 		upModifier = new HammerRotationModifier(this);
 		downModifier = new OwnerRotationModifier(this);
 
-		new MoveModifier(0, 0, 0, 0, 0);
-
 		// Needed so the z-indices (hammer 10 over target 9) take effect.
 		this.sortChildren();
 
@@ -89,7 +86,6 @@ public final class GameScene3 extends HammerScene {
 
 	@Override
 	public final void loadTextures() {
-		final MainActivity activity = this.activity;
 
 		try {
 			// A failure in either texture skips creating the pool as well, which leaves hammerPool
@@ -138,7 +134,6 @@ public final class GameScene3 extends HammerScene {
 		if (currentTime - lastHitTime > hitIntervalMillis) {
 			lastHitTime = currentTime;
 
-			MainActivity activity = this.activity;
 			
 			MainActivity.logDebug(Integer.toString(activity.shakeLevel));			
 			this.returnAfterSwing = true;

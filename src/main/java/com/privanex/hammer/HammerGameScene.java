@@ -86,7 +86,6 @@ public final class HammerGameScene extends HammerScene
 
     @Override
     public final void loadTextures() {
-        MainActivity activity = this.activity;
 
         try
         {
@@ -129,7 +128,6 @@ public final class HammerGameScene extends HammerScene
         {
             this.lastTapMillis = now;
 
-            MainActivity activity = this.activity;
             MainActivity.logDebug(Integer.toString(activity.shakeLevel));
 
             this.returnAfterSwing = true;

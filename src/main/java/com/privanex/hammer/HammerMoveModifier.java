@@ -19,7 +19,6 @@ final class HammerMoveModifier extends MoveModifier {
 	protected final void onModifierFinished(final IEntity item) {
 		super.onModifierFinished(item);
 
-		GameLayer scene = this.scene;
 
 		// returnAfterSwing is cleared first, so only the first finish re-registers the swing-out.
 		if (scene.returnAfterSwing) {

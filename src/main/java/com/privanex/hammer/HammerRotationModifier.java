@@ -30,120 +30,119 @@ final class HammerRotationModifier extends RotationModifier {
 
         super.onModifierFinished(item);
 
-        final GameScene3 self = this.parent;
         // While returnAfterSwing is set, the hammer starts returning to 0 degrees over 0.1 s.
-        if (self.returnAfterSwing) {
-            GameScene3.disableInput(self);
-            final Sprite hammerSprite = self.hammerSprite;
-            hammerSprite.unregisterEntityModifier(self.downModifier);
-            self.downModifier.reset(0.1f, hammerSprite.getRotation(), 0.0f);
-            hammerSprite.registerEntityModifier(self.downModifier);
+        if (parent.returnAfterSwing) {
+            GameScene3.disableInput(parent);
+            final Sprite hammerSprite = parent.hammerSprite;
+            hammerSprite.unregisterEntityModifier(parent.downModifier);
+            parent.downModifier.reset(0.1f, hammerSprite.getRotation(), 0.0f);
+            hammerSprite.registerEntityModifier(parent.downModifier);
         }
         final long now = System.currentTimeMillis();
-        final MainActivity activity = self.activity;
+        final MainActivity activity = parent.activity;
         final int hammerLevel = activity.shakeLevel;
         // Levels outside 1 to 6 play no sound and launch nothing.
         if (hammerLevel == 1) {
-            final Sound hitSound1 = self.hitSound1;
+            final Sound hitSound1 = parent.hitSound1;
             if (hitSound1 != null) {
                 hitSound1.play();
             }
             // Vibration is limited by hitIntervalMillis, and lastHitTime updates only when a
             // vibration is sent.
-            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+            if ((now - parent.lastHitTime) > parent.hitIntervalMillis) {
                 if (activity.vibrationEnabled) {
                     // Vibration length grows 20 ms per level, from 50 ms at level 1 to 150 ms at
                     // level 6.
-                    self.vibrate(50L);
-                    self.lastHitTime = now;
+                    parent.vibrate(50L);
+                    parent.lastHitTime = now;
                 }
             }
         } else if (hammerLevel == 2) {
-            final Sound hitSound2 = self.hitSound2;
+            final Sound hitSound2 = parent.hitSound2;
             if (hitSound2 != null) {
                 hitSound2.play();
             }
-            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+            if ((now - parent.lastHitTime) > parent.hitIntervalMillis) {
                 if (activity.vibrationEnabled) {
-                    self.vibrate(70L);
-                    self.lastHitTime = now;
+                    parent.vibrate(70L);
+                    parent.lastHitTime = now;
                 }
             }
         } else if (hammerLevel == 3) {
-            final Sound hitSound3 = self.hitSound3;
+            final Sound hitSound3 = parent.hitSound3;
             if (hitSound3 != null) {
                 hitSound3.play();
             }
-            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+            if ((now - parent.lastHitTime) > parent.hitIntervalMillis) {
                 if (activity.vibrationEnabled) {
-                    self.vibrate(90L);
-                    self.lastHitTime = now;
+                    parent.vibrate(90L);
+                    parent.lastHitTime = now;
                 }
             }
             // From level 3 up, each hit sets spawnLimit and launches a burst of pooled hammers:
             // 25, 45, 65 and 85 for levels 3 to 6.
-            self.shakesLeft = 5;
+            parent.shakesLeft = 5;
             for (int i = 0; i < 25; i++) {
-                final Projectile hammer = GameScene3.obtainHammer(self);
+                final Projectile hammer = GameScene3.obtainHammer(parent);
                 hammer.launch();
             }
 
             // Children are re-sorted so the new sprites are drawn in z-index order.
-            self.sortChildren();
+            parent.sortChildren();
         } else if (hammerLevel == 4) {
-            final Sound hitSound4 = self.hitSound4;
+            final Sound hitSound4 = parent.hitSound4;
             if (hitSound4 != null) {
                 hitSound4.play();
             }
-            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+            if ((now - parent.lastHitTime) > parent.hitIntervalMillis) {
                 if (activity.vibrationEnabled) {
-                    self.vibrate(110L);
-                    self.lastHitTime = now;
+                    parent.vibrate(110L);
+                    parent.lastHitTime = now;
                 }
             }
-            self.shakesLeft = 15;
+            parent.shakesLeft = 15;
             for (int i = 0; i < 45; i++) {
-                final Projectile hammer = GameScene3.obtainHammer(self);
+                final Projectile hammer = GameScene3.obtainHammer(parent);
                 hammer.launch();
             }
 
-            self.sortChildren();
+            parent.sortChildren();
         } else if (hammerLevel == 5) {
-            final Sound hitSound5 = self.hitSound5;
+            final Sound hitSound5 = parent.hitSound5;
             if (hitSound5 != null) {
                 hitSound5.play();
             }
-            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+            if ((now - parent.lastHitTime) > parent.hitIntervalMillis) {
                 if (activity.vibrationEnabled) {
-                    self.vibrate(130L);
-                    self.lastHitTime = now;
+                    parent.vibrate(130L);
+                    parent.lastHitTime = now;
                 }
             }
-            self.shakesLeft = 20;
+            parent.shakesLeft = 20;
             for (int i = 0; i < 65; i++) {
-                final Projectile hammer = GameScene3.obtainHammer(self);
+                final Projectile hammer = GameScene3.obtainHammer(parent);
                 hammer.launch();
             }
 
-            self.sortChildren();
+            parent.sortChildren();
         } else if (hammerLevel == 6) {
-            final Sound hitSound6 = self.hitSound6;
+            final Sound hitSound6 = parent.hitSound6;
             if (hitSound6 != null) {
                 hitSound6.play();
             }
-            if ((now - self.lastHitTime) > self.hitIntervalMillis) {
+            if ((now - parent.lastHitTime) > parent.hitIntervalMillis) {
                 if (activity.vibrationEnabled) {
-                    self.vibrate(150L);
-                    self.lastHitTime = now;
+                    parent.vibrate(150L);
+                    parent.lastHitTime = now;
                 }
             }
-            self.shakesLeft = 25;
+            parent.shakesLeft = 25;
             for (int i = 0; i < 85; i++) {
-                final Projectile hammer = GameScene3.obtainHammer(self);
+                final Projectile hammer = GameScene3.obtainHammer(parent);
                 hammer.launch();
             }
 
-            self.sortChildren();
+            parent.sortChildren();
         }
     }
 }

@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
-import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
@@ -54,8 +53,6 @@ public final class HammerScene extends app.hammer.HammerScene {
 
         this.activity = activity;
 
-        final HammerScene self = this;
-
         final Background background = new Background(1, 1, 1);
         this.setBackground(background);
 
@@ -71,22 +68,20 @@ public final class HammerScene extends app.hammer.HammerScene {
         // around that point.
         hammerSprite.setRotationCenter(hammerWidth * 0.47f, hammerHeight * 0.9f);
 
-        swingModifier = new RotationTickModifier(self);
-        returnModifier = new RotationIdleModifier(self);
+        swingModifier = new RotationTickModifier(this);
+        returnModifier = new RotationIdleModifier(this);
 
-        final MoveModifier dummy = new MoveModifier(0f, 0f, 0f, 0f, 0f);
+        this.sortChildren();
 
-        self.sortChildren();
+        final SceneTouchHandler touchHandler = new SceneTouchHandler(this);
+        this.setOnSceneTouchListener(touchHandler);
 
-        final SceneTouchHandler touchHandler = new SceneTouchHandler(self);
-        self.setOnSceneTouchListener(touchHandler);
-
-        SpawnUpdateHandler3 updateHandler = new SpawnUpdateHandler3(self);
-        self.registerUpdateHandler(updateHandler);
+        SpawnUpdateHandler3 updateHandler = new SpawnUpdateHandler3(this);
+        this.registerUpdateHandler(updateHandler);
     }
 
-    static void access$13500(final HammerScene self) {
-        self.returnAfterSwing = false;
+    static void clearReturnAfterSwing(final HammerScene scene) {
+        scene.returnAfterSwing = false;
     }
 
     /**
@@ -96,7 +91,6 @@ public final class HammerScene extends app.hammer.HammerScene {
     @Override
     public final void loadTextures() {
 
-        final MainActivity activity = this.activity;
 
         try {
             regionTexture = new BitmapTexture(activity.activity.getTextureManager(), new Level5BodyStreamOpener(this));
@@ -134,15 +128,11 @@ public final class HammerScene extends app.hammer.HammerScene {
         // Touches closer together than hitIntervalMillis (150 ms) are ignored.
         if ((now - lastHitTime) <= hitIntervalMillis) return;
         lastHitTime = now;
-        final MainActivity activity = this.activity;
-        final String hammerLevel = Integer.toString(activity.shakeLevel);
-        MainActivity.logDebug(hammerLevel);
+        MainActivity.logDebug(Integer.toString(activity.shakeLevel));
 
-        final HammerScene self = this;
+        this.returnAfterSwing = true;
 
-        self.returnAfterSwing = true;
-
-        self.swingHammer();
+        this.swingHammer();
 
         activity.shakeDetected = false;
     }
@@ -153,9 +143,6 @@ public final class HammerScene extends app.hammer.HammerScene {
     @Override
     public final void returnToRest() {
 
-        final HammerScene self = this;
-
-        final Sprite hammerSprite = self.hammerSprite;
         hammerSprite.unregisterEntityModifier(swingModifier);
         hammerSprite.unregisterEntityModifier(returnModifier);
         returnModifier.reset(0.15f, hammerSprite.getRotation(), 0.0f);
@@ -194,9 +181,6 @@ public final class HammerScene extends app.hammer.HammerScene {
 
     public final void swingHammer() {
 
-        final HammerScene self = this;
-        final MainActivity activity = self.activity;
-        final Sprite hammerSprite = self.hammerSprite;
         // Both modifiers are removed first so that only one rotation runs on the sprite at a time.
         hammerSprite.unregisterEntityModifier(swingModifier);
         hammerSprite.unregisterEntityModifier(returnModifier);
@@ -205,21 +189,17 @@ public final class HammerScene extends app.hammer.HammerScene {
         hammerSprite.registerEntityModifier(swingModifier);
     }
 
-    static FallingSprite acquireHitEffect(final HammerScene self) {
-
-        FallingSprite hitEffect = self.pool.obtainPoolItem();
-
-        return hitEffect;
+    static FallingSprite acquireHitEffect(final HammerScene scene) {
+        return scene.pool.obtainPoolItem();
     }
 
     /**
      * Hides the effect and stops its updates before returning it to the pool.
      */
-    static void releaseHitEffect(final HammerScene self, final FallingSprite hitEffect) {
+    static void releaseHitEffect(final HammerScene scene, final FallingSprite hitEffect) {
 
         hitEffect.setVisible(false);
         hitEffect.setIgnoreUpdate(true);
-        FallingSpritePool poll = self.pool;
-        poll.recyclePoolItem(hitEffect);
+        scene.pool.recyclePoolItem(hitEffect);
     }
 }

@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
-import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
@@ -53,7 +52,6 @@ public final class HammerScene2 extends HammerScene
        hammerSprite.setRotationCenter(hammerWidth * 0.47F, hammerHeight * 0.9F);
        swingInModifier = new SoundRotationModifier(this);
        swingOutModifier = new SpinModifier(this);
-       new MoveModifier(0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
        sortChildren();
        setOnSceneTouchListener(new SceneDragListener(this));
        registerUpdateHandler(new SpawnUpdateHandler5(this));

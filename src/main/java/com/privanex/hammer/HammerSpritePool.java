@@ -27,12 +27,11 @@ public final class HammerSpritePool extends GenericPool<PooledSprite> {
 
 	@Override
 	protected final PooledSprite onAllocatePoolItem() {
-		GameScene owner = this.scene;
-		PooledSprite sp = new PooledSprite(owner,
-				owner.vbo);
+		PooledSprite sp = new PooledSprite(scene,
+				scene.vbo);
 		// New items join the sprite layer right away; recycling only hides them and leaves them
 		// attached.
-		owner.attachChild(sp);
+		scene.attachChild(sp);
 		return sp;
 	}
 

@@ -15,7 +15,6 @@ final class HammerUpdateHandler implements IUpdateHandler {
     @Override
     public final void onUpdate(float secondsElapsed) {
         long now = System.currentTimeMillis();
-        GameScene owner = this.owner;
         int shakesLeft = owner.shakesLeft;
         int range = 1;
         if(shakesLeft > 0) {

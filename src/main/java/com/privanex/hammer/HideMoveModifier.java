@@ -17,7 +17,6 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
     }
 
     protected final void onModifierFinished(IEntity item) {
-        AlignedText label = this.label;
         label.setVisible(false);
         // Skipping updates saves work on a label that can no longer be seen.
         label.setIgnoreUpdate(true);

@@ -20,10 +20,10 @@ final class HomeButtonCallback implements IInputStreamOpener, ClickCallback {
 		if(activity.consentInformation.isConsentFormAvailable()
 			&& activity.consentInformation.getConsentStatus() == 2)
 		{
-			activity.showConsentLoading();
+			activity.onConsentFormLoading();
 			ConsentInformationProvider.getInstance(activity).getConsentForm().load(new SprayImageOpener(activity), new ChainsawImageOpener(activity));
 		}else {
-			activity.showHomeMenu();
+			activity.onConsentNotRequired();
 		}
 	}
 

@@ -20,7 +20,6 @@ final class InfoImageCallback implements RatingListener, IInputStreamOpener {
 	
 	@Override
     public final void onChoice(int result) {
-		Object owner = this.owner;
 		
 		// Results 0 and 1 also set feedbackShown; result 2 only saves.
 		if (result == 0) {

@@ -26,58 +26,54 @@ final class LevelButtonSprite extends AnimatedSprite
     {
         if (pSceneTouchEvent.isActionDown())
         {
-        	LevelScene scene = this.scene;
-        	final MainActivity activity = scene.activity;
-        	final int level = this.level;
-        	
-        	final MainActivity activty = activity;
+        	final MainActivity activity = this.scene.activity;
         	// The index must be set before the switch, because the switch and the scenes array
         	// both use it.
-        	activty.currentSceneIndex = (int)level;
-        	activty.inGameLoadingScene.animateProgress();
+        	activity.currentSceneIndex = this.level;
+        	activity.inGameLoadingScene.animateProgress();
         	// The loading scene is shown first, so it stays on screen while the new scene is built
         	// and started.
-        	activty.mEngine.setScene(activty.inGameLoadingScene);
-        	activty.currentSceneName = "loadingInGameScene";
+        	activity.mEngine.setScene(activity.inGameLoadingScene);
+        	activity.currentSceneName = "loadingInGameScene";
         	
-        	switch (activty.currentSceneIndex)
+        	switch (activity.currentSceneIndex)
         	{
         	case 0:
         		// Each press builds a new scene instance and replaces any earlier one in that
         		// slot. The order of the indices fixes which scene belongs to each level button.
-        		activty.scenes[activty.currentSceneIndex] = new HammerScene2(activty);
+        		activity.scenes[activity.currentSceneIndex] = new HammerScene2(activity);
         		break;
 			case 1:
-				activty.scenes[activty.currentSceneIndex] = new GameScene(activty);
+				activity.scenes[activity.currentSceneIndex] = new GameScene(activity);
 				break;
 			case 2:
-				activty.scenes[activty.currentSceneIndex] = new GameScene2(activty);
+				activity.scenes[activity.currentSceneIndex] = new GameScene2(activity);
 				break;
 			case 3:
-				activty.scenes[activty.currentSceneIndex] = new HammerGameScene(activty);
+				activity.scenes[activity.currentSceneIndex] = new HammerGameScene(activity);
 				break;
 			case 4:
-				activty.scenes[activty.currentSceneIndex] = new HammerScene(activty);
+				activity.scenes[activity.currentSceneIndex] = new HammerScene(activity);
 				break;
 			case 5:
-				activty.scenes[activty.currentSceneIndex] = new GameScene3(activty);
+				activity.scenes[activity.currentSceneIndex] = new GameScene3(activity);
 				break;
 			case 6:
-				activty.scenes[activty.currentSceneIndex] = new GameLayer(activty);
+				activity.scenes[activity.currentSceneIndex] = new GameLayer(activity);
 				break;
 			case 7:
-				activty.scenes[activty.currentSceneIndex] = new app.hammer.HammerGameScene(activty.appContext);
+				activity.scenes[activity.currentSceneIndex] = new app.hammer.HammerGameScene(activity.appContext);
 				break;
 			default:
 				// Only levels 0 to 7 are valid; any other level throws.
 				throw new IllegalStateException("Unexpected value: " + this.level);
         	}
-        	activty.scenes[activty.currentSceneIndex].reset();
-        	activty.resumeSceneName = "gameScene";
-        	activty.hideBannerAds();
-        	activty.showInGameAdOrResume();
+        	activity.scenes[activity.currentSceneIndex].reset();
+        	activity.resumeSceneName = "gameScene";
+        	activity.hideBannerAds();
+        	activity.showInGameAdOrResume();
         	// Runs last, after the scene has started and the ads have been handled.
-        	activty.optionsScene.unloadSceneTextures(activty.pendingItems);
+        	activity.optionsScene.unloadSceneTextures(activity.pendingItems);
         	return true;
         
         } else

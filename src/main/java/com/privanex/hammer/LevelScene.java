@@ -175,7 +175,6 @@ public final class LevelScene extends TextureManagedScene {
 		}
 		
 		// This is where we update our icons based on the current page
-		final IconRow pager = this.pager;
 		final int index = currentPage;
 		// We fade all our icons
 		for(int i = 0; i < pager.count; i++){

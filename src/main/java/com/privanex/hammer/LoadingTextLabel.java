@@ -17,7 +17,6 @@ final class LoadingTextLabel extends AlignedText
 	@Override
 	protected void onManagedUpdate(float pSecondsElapsed)
 	{
-		ButtonPanelSprite loading = this.loading;
 		// Uses the panel's offsetX as a timer in seconds and offsetY as the dot count, so these
 		// fields are shared state.
 		loading.offsetX += pSecondsElapsed;

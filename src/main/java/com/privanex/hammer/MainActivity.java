@@ -37,7 +37,6 @@ import com.yandex.mobile.ads.rewarded.RewardedAdLoader;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Random;
 
@@ -72,7 +71,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.ui.IGameInterface;
 import org.andengine.util.color.Color;
 import org.andengine.util.debug.Debug;
-import org.andengine.util.modifier.ease.EaseBackOut;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
 public class MainActivity extends MenuActivity implements SensorEventListener {
@@ -109,10 +107,6 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	boolean appOpenReady = false;
 	boolean activityPaused = false;
 	SharedPreferences preferences;
-
-	{
-		EaseBackOut.getInstance();
-	}
 
 	public EaseCubicOut easeCubicOut = EaseCubicOut.getInstance();
 	LoadingScene inGameLoadingScene;
@@ -847,9 +841,8 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	public final void hideBannerAds() {
 		try {
 			this.runOnUiThread(new UiRunnable(this, 1));
-			InterstitialController interst = this.interstitialController;
-			if (interst != null) {
-				interst.hide();
+			if (interstitialController != null) {
+				interstitialController.hide();
 			}
 		} catch (Exception e) {
 			;
@@ -913,9 +906,8 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 				this.mEngine.setScene(this.optionsScene);
 				this.currentSceneName = "optionsScene";
 				this.showAdsForScene();
-				LevelScene options = this.optionsScene;
-				if (!options.activity.fingerClicked) {
-					options.arrowSprite.setVisible(true);
+				if (!optionsScene.activity.fingerClicked) {
+					optionsScene.arrowSprite.setVisible(true);
 				}
 			} else {
 				this.mEngine.setScene(this.startScene);
@@ -1474,18 +1466,17 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 			} else if (yandexInterstitialAd != null && yandexInterstitialLoaded) {
 				runOnUiThread(new MainActivityTask(this));
 			} else {
-				PromoScene promo = this.promoScene;
-				if (promo != null && promo.isMenuShown()) {
-					promo.menuLayer.showHomeOffer();
-					promo.animateProgress();
-					MainActivity owner = promo.activity;
+				if (promoScene != null && promoScene.isMenuShown()) {
+					promoScene.menuLayer.showHomeOffer();
+					promoScene.animateProgress();
+					MainActivity owner = promoScene.activity;
 					owner.mEngine.setScene(owner.promoScene);
 					owner.currentSceneName = "homeAdsScene";
 					owner.sceneLoadCount = 0;
-				} else if (promo != null && promo.menuLayer.isReady()) {
-					promo.menuLayer.showHomeList();
-					promo.animateProgress();
-					MainActivity owner = promo.activity;
+				} else if (promoScene != null && promoScene.menuLayer.isReady()) {
+					promoScene.menuLayer.showHomeList();
+					promoScene.animateProgress();
+					MainActivity owner = promoScene.activity;
 					owner.mEngine.setScene(owner.promoScene);
 					owner.currentSceneName = "homeAdsScene";
 					owner.sceneLoadCount = 0;
@@ -1512,7 +1503,6 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	 */
 	public final void initMobileAdsConfiguration() {
 		if (!mobileAdsConfigured.getAndSet(true)) {
-			Arrays.asList(new String[]{"EA4FA780E67D7F075E0A48C0C6E3FD5A", "3152E69770E7FB78AF14A877BEE251D3", "619E30A1F6270F62977852F290B82703"});
 			// Рейтинг контента рекламы зависит от режима согласия
 			n0.q_2 adConfig = null;
 			if (consentMode == 0 || consentMode == 1 || consentMode == 2) {
@@ -1547,7 +1537,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	/**
 	 * The rating prompt is due: its countdown starts over at two starts and is saved.
 	 */
-	final void startDecayTimer() {
+	final void resetRatingCountdown() {
 		alertShownCount = 2;
 		savePreferences();
 	}
@@ -1555,47 +1545,47 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	/**
 	 * The hint arrow in the options scene was clicked, so it is not shown again.
 	 */
-	final void clearAdOverlay() {
+	final void onFingerClicked() {
 		fingerClicked = true;
 	}
 
 	// The consent information could not be updated, so startup does not wait for it.
-	final void toggleVibration() {
+	final void onConsentUpdateFailed() {
 		consentCheckFailed = true;
 	}
 
-	// A consent form is needed and is being loaded; access$20100 or access$20700 follows.
-	final void showConsentLoading() {
+	// A consent form is needed and is being loaded; onConsentFormLoaded or onConsentFormLoadFailed follows.
+	final void onConsentFormLoading() {
 		logDebug("consent form loading");
 	}
 
 	// No consent form is needed: startup goes on to the start menu.
-	final void showHomeMenu() {
+	final void onConsentNotRequired() {
 		consentObtained = true;
 	}
 
 	// The consent form loaded and must be shown.
-	static void access$20100(MainActivity activity) {
+	static void onConsentFormLoaded(MainActivity activity) {
 		activity.consentFormRequired = true;
 	}
 
 	// The consent form could not be loaded.
-	static void access$20700(MainActivity activity) {
+	static void onConsentFormLoadFailed(MainActivity activity) {
 		activity.consentCheckFailed = true;
 	}
 
 	// Remote config asks for the house promo on exit.
-	static void access$16300(MainActivity activity) {
+	static void enablePromo(MainActivity activity) {
 		activity.promoEnabled = true;
 	}
 
 	// Remote config allows no banners for children.
-	static void access$16500(MainActivity activity) {
+	static void disallowBannersForChildren(MainActivity activity) {
 		activity.adsAllowedForAge = false;
 	}
 
 	// Yandex finished initializing.
-	static void access$17900(MainActivity activity) {
+	static void onYandexInitialized(MainActivity activity) {
 		activity.yandexInitialized = true;
 	}
 
@@ -1604,16 +1594,16 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 		yandexPreferred = true;
 	}
 
-	static void onRewardedAdLoaded(MainActivity activity) {
+	static void onYandexRewardedLoaded(MainActivity activity) {
 		activity.yandexRewardedLoaded = true;
 	}
 
-	static void onBannerAdLoaded(MainActivity activity) {
+	static void onUnityBannerLoaded(MainActivity activity) {
 		activity.unityBannerEnabled = true;
 	}
 
 	// The Yandex banner loaded.
-	final void refreshAds() {
+	final void onYandexBannerLoaded() {
 		yandexBannerLoaded = true;
 	}
 
@@ -1622,12 +1612,12 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	}
 
 	// The app-open ad failed to load or was used.
-	final void resetAdState() {
+	final void clearAppOpenReady() {
 		appOpenReady = false;
 	}
 
 	// An app-open ad is ready, so the next in-game break may show it.
-	final void prepareAdState() {
+	final void setAppOpenReady() {
 		appOpenReady = true;
 	}
 
@@ -1641,43 +1631,43 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	}
 
 	// Store listings of the developer's other apps, one for each icon of the start menu's bottom row.
-	static int access$18200(MainActivity activity) {
+	static int openBowListing(MainActivity activity) {
 		return activity.openGooglePlayListing("com.sampledev.bow", "hammer");
 	}
 
-	static int access$18400(MainActivity activity) {
+	static int openSchoolbellListing(MainActivity activity) {
 		return activity.openGooglePlayListing("com.sampledev.schoolbell", "hammer");
 	}
 
-	static int access$18600(MainActivity activity) {
+	static int openMagicWandListing(MainActivity activity) {
 		return activity.openGooglePlayListing("com.sampledev.magicwand", "hammer");
 	}
 
-	final int getDirectButtonOneMode() {
+	final int openWhistleListing() {
 		return openGooglePlayListing("com.sampledev.whistle", "hammer");
 	}
 
-	final int getDirectButtonTwoMode() {
+	final int openCandleListing() {
 		return openGooglePlayListing("com.sampledev.candle", "hammer");
 	}
 
-	final int getDirectButtonThreeMode() {
+	final int openSprayListing() {
 		return openGooglePlayListing("com.sampledev.spray", "hammer");
 	}
 
-	final int getDirectButtonFourMode() {
+	final int openChainsawListing() {
 		return openGooglePlayListing("com.sampledev.chainsaw", "hammer");
 	}
 
-	static int getDirectButtonMode(MainActivity activity) {
+	static int openNunchakuListing(MainActivity activity) {
 		return activity.openGooglePlayListing("com.sampledev.nunchaku", "hammer");
 	}
 
-	static int getModeButtonMode(MainActivity activity) {
+	static int openAirhornListing(MainActivity activity) {
 		return activity.openGooglePlayListing("com.sampledev.airhorn", "hammer");
 	}
 
-	final String getMoreButtonMode() {
+	final String openMoreGames() {
 		return openDeveloperPage();
 	}
 }

@@ -14,7 +14,6 @@ final class MainDialogDismissListener implements DialogInterface.OnDismissListen
 	@Override
     public final void onDismiss(DialogInterface dialog)
     {
-	    MainActivity activity = this.activity;
 	    // Every dismissal of this dialog returns the user to the start scene.
 	    activity.showAdsForScene();
 	    activity.currentSceneName = "startScene";

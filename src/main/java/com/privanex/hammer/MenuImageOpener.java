@@ -21,7 +21,6 @@ final class MenuImageOpener implements IInputStreamOpener {
     @Override
     public final InputStream open() throws IOException {
 
-        final MainActivity activity = this.activity;
 
         int imageIndex = this.imageIndex;
         switch (imageIndex) {

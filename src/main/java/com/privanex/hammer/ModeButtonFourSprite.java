@@ -22,7 +22,7 @@ final class ModeButtonFourSprite extends Sprite {
         super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 
         if (pSceneTouchEvent.isActionDown()) {
-            final int mode = menu.activity.getDirectButtonFourMode();
+            final int mode = menu.activity.openChainsawListing();
 			if (mode>=-3) {
 				String params = "directButtonMode_=_" + Integer.toString(mode);
 				menu.activity.logAnalyticsEvent("direct_button_clicked", params);

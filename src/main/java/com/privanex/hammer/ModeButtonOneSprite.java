@@ -21,7 +21,7 @@ final class ModeButtonOneSprite extends Sprite {
         super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 
         if (pSceneTouchEvent.isActionDown()) {
-            final int mode = menu.activity.getDirectButtonOneMode();
+            final int mode = menu.activity.openWhistleListing();
 			// Modes below -3 are not logged, and the touch is still consumed.
 			if (mode>=-3) {
 				String params = "directButtonMode_=_" + Integer.toString(mode);

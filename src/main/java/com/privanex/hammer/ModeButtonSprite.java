@@ -26,9 +26,8 @@ final class ModeButtonSprite extends Sprite {
         super.onAreaTouched(touchEvent, v, v1);
 
         if(touchEvent.isActionDown()) {
-            MenuLayer self = this.parent;
-            final MainActivity activity = self.activity;
-            final int directButtonMode = MainActivity.access$18400(activity);
+            final MainActivity activity = parent.activity;
+            final int directButtonMode = MainActivity.openSchoolbellListing(activity);
             // The event is sent only when the mode is -3 or higher.
             if (directButtonMode >= -3) {
                 final String mode = "directButtonMode_=_" + Integer.toString(directButtonMode);

@@ -6,7 +6,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Same as the direct button, but it reads the mode from getModeButtonMode and logs under the same
+ * Same as the direct button, but it reads the mode from openAirhornListing and logs under the same
  * event name.
  */
 final class ModeButtonSprite2 extends Sprite {
@@ -21,13 +21,12 @@ final class ModeButtonSprite2 extends Sprite {
 	public final boolean onAreaTouched(final TouchEvent sceneTouchEvent, final float touchAreaLocalX, final float touchAreaLocalY) {
 		super.onAreaTouched(sceneTouchEvent, touchAreaLocalX, touchAreaLocalY);
 		if (sceneTouchEvent.isActionDown()) {
-			final MenuLayer owner = this.menu;
 
-			int mode = MainActivity.getModeButtonMode(owner.activity);
+			int mode = MainActivity.openAirhornListing(menu.activity);
 			// Modes below -3 are not logged.
 			if (mode >= -3) {				
 				final String param1 = "directButtonMode_=_" + Integer.toString(mode);
-				owner.activity.logAnalyticsEvent("direct_button_clicked", param1);
+				menu.activity.logAnalyticsEvent("direct_button_clicked", param1);
 			}
 			
 		}

@@ -21,7 +21,7 @@ final class ModeButtonTwoSprite extends Sprite {
         super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 
         if (pSceneTouchEvent.isActionDown()) {
-            final int mode = menu.activity.getDirectButtonTwoMode();
+            final int mode = menu.activity.openCandleListing();
 			if (mode>=-3) {
 				String params = "directButtonMode_=_" + Integer.toString(mode);
 				menu.activity.logAnalyticsEvent("direct_button_clicked", params);

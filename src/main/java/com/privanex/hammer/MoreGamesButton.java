@@ -19,7 +19,7 @@ final class MoreGamesButton extends AlignedText {
 		super.onAreaTouched(sceneTouchEvent, touchAreaLocalX, touchAreaLocalY);
 		if (sceneTouchEvent.isActionDown()) {
 			final MenuLayer owner = menu;
-			owner.activity.logAnalyticsEvent("more_button_clicked", "moreButtonMode_=_" + owner.activity.getMoreButtonMode());
+			owner.activity.logAnalyticsEvent("more_button_clicked", "moreButtonMode_=_" + owner.activity.openMoreGames());
 		}
 
 		// Every touch action is reported as handled.

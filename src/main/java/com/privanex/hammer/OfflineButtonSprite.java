@@ -25,9 +25,8 @@ final class OfflineButtonSprite extends Sprite {
         super.onAreaTouched(touchEvent, v, v1);
 
         if(touchEvent.isActionDown()) {
-            MenuLayer self = this.parent;
-            final MainActivity activity = self.activity;
-            final int directButtonMode = MainActivity.access$18600(activity);
+            final MainActivity activity = parent.activity;
+            final int directButtonMode = MainActivity.openMagicWandListing(activity);
             // The event is sent only when the mode is -3 or higher.
             if (directButtonMode >= -3) {
                 final String mode = "directButtonMode_=_" + Integer.toString(directButtonMode);

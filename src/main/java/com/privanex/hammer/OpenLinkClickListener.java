@@ -16,7 +16,6 @@ final class OpenLinkClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(final View view) {
-        final TermsDialog owner = this.owner;
         try {
             // Any failure, such as no activity to handle the intent, is swallowed and the click
             // does nothing.

@@ -21,9 +21,8 @@ final class OpenUrlClickListener implements android.view.View.OnClickListener
 		// do nothing.
 		try
 		{
-			final DialogHolder holder = this.dialogHolder;
 			
-		    final String url = holder.activity.getResources().getString(R.string.url_string);
+		    final String url = dialogHolder.activity.getResources().getString(R.string.url_string);
 		    // The link is taken from a string resource, not from the dialog itself.
 		    final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		    this.dialogHolder.activity.startActivity(intent);	

@@ -41,7 +41,6 @@ public final class Particle extends Sprite {
 	public final void launch() {
 		this.setPosition(-20, 140);
 
-		HammerScene2 system = this.system;
 
 		// Fade length is 0.5 to 1.49 s.
 		scale = system.activity.random.nextInt(100) / 100f + 0.5f;

@@ -9,10 +9,10 @@ final class RectangleOrBodyStreamOpener implements IInputStreamOpener {
     public final int variant;
     final Object owner;
 
-    public RectangleOrBodyStreamOpener(final Object paramObject,
-            final int paramInt) {
-        this.variant = paramInt;
-        this.owner = paramObject;
+    public RectangleOrBodyStreamOpener(final Object owner,
+            final int variant) {
+        this.variant = variant;
+        this.owner = owner;
     }
 
     /**

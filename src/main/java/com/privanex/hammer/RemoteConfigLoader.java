@@ -22,7 +22,6 @@ final class RemoteConfigLoader extends Thread {
     @Override
     public final void run() {
 
-        final MainActivity activity = this.activity;
 
         try {
             activity.remoteConfig = FirebaseRemoteConfig.getInstance();

@@ -14,7 +14,6 @@ final class RestartDialogClickListener implements DialogInterface.OnClickListene
 	@Override
 	public final void onClick(android.content.DialogInterface dialog, int which)
 	{
-		MainActivity activity = this.activity;
 		// The flag is set before savePreferences so that the saved state records the pending
 		// restart.
 		activity.feedbackShown = true;

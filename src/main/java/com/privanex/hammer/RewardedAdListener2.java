@@ -22,7 +22,6 @@ final class RewardedAdListener2 implements RewardedAdEventListener {
 
     @Override
     public final void onAdDismissed() {
-        MainActivity activity = this.activity;
         // The listener is detached before the ad is dropped, so the old ad sends no more events
         // here.
         if (activity.yandexRewardedAd != null) {
@@ -41,7 +40,6 @@ final class RewardedAdListener2 implements RewardedAdEventListener {
 
     @Override
     public final void onRewarded(Reward reward) {
-        MainActivity activity = this.activity;
         // The new count is saved at once.
         activity.blockLevelUnlocked++;
         activity.savePreferences();
@@ -53,7 +51,6 @@ final class RewardedAdListener2 implements RewardedAdEventListener {
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        MainActivity activity = this.activity;
         if (activity.yandexRewardedAd != null) {
             activity.yandexRewardedAd.setAdEventListener(null);
             activity.yandexRewardedAd = null;

@@ -25,7 +25,7 @@ final class RotationTickModifier extends RotationModifier {
 		// A release that came during the swing is handled here, turning the hammer back to 0 in
 		// 0.1 s from its current angle.
 		if (game.returnAfterSwing) {
-			HammerScene.access$13500(game);
+			HammerScene.clearReturnAfterSwing(game);
 			// Unregistering first keeps the same returnModifier instance from being registered
 			// twice.
 			game.hammerSprite.unregisterEntityModifier(game.returnModifier);

@@ -16,7 +16,6 @@ final class ScaleDownModifier extends ScaleModifier {
 
 	@Override
 	protected final void onModifierFinished(final IEntity item) {
-		MenuLayer menu = this.menu;
 		
 		// Grows from 0.9 back to 1 over 0.5 s; the pair loops indefinitely.
 		menu.scaleUpModifier.reset(0.5f, 0.9f, 1, 0.9f, 1);

@@ -17,7 +17,6 @@ final class ScaleUpModifier extends ScaleModifier {
 	@Override
 	protected final void onModifierFinished(IEntity item) {
 
-		MenuLayer menu = this.menu;
 		// Shrinks from 1 to 0.9 over 0.5 s, ping-ponging with ScaleDownModifier.
 		menu.scaleDownModifier.reset(0.5f, 1, 0.9f, 1, 0.9f);
 		menu.playButton.registerEntityModifier(menu.scaleDownModifier);

@@ -13,7 +13,7 @@ final class ShowAppOpenRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// An ad shows only once, so it is no longer counted as ready.
-		activity.resetAdState();
+		activity.clearAppOpenReady();
 		activity.appOpenAd.e(activity);
 	}
 }

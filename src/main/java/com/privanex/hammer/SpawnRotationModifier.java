@@ -18,7 +18,6 @@ final class SpawnRotationModifier extends RotationModifier {
 
    protected final void onModifierFinished(IEntity item) {
       super.onModifierFinished(item);
-      GameScene2 game = this.game;
       // If the finger is still down, the hammer swings back to rotation 0 over 0.1 seconds.
       if (game.returnAfterSwing) {
          game.returnAfterSwing = false;

@@ -16,7 +16,6 @@ final class SpawnUpdateHandler implements IUpdateHandler {
 
    public final void onUpdate(float elapsed) {
       long now = System.currentTimeMillis();
-      GameScene2 game = this.game;
       int burst = game.shakesLeft;
       int amplitude = 1;
       if (burst > 0) {

@@ -24,19 +24,18 @@ final class SpawnUpdateHandler2 implements IUpdateHandler
   public final void onUpdate(float pSecondsElapsed)
   {
     long now = System.currentTimeMillis();
-    HammerGameScene hammerScene = this.scene;
-    int shakesLeft = hammerScene.shakesLeft;
+    int shakesLeft = scene.shakesLeft;
  
     if (shakesLeft > 0)
     {
-      if (now - hammerScene.lastSpawnMillis > hammerScene.spawnIntervalMillis)
+      if (now - scene.lastSpawnMillis > scene.spawnIntervalMillis)
       {
-    	hammerScene.lastSpawnMillis = now;
+    	scene.lastSpawnMillis = now;
         
         // The shake is used up even when spawnEnabled is false.
-        hammerScene.shakesLeft = shakesLeft - 1;
+        scene.shakesLeft = shakesLeft - 1;
        
-        final MainActivity activity = hammerScene.activity;
+        final MainActivity activity = scene.activity;
         if (activity.soundOn)
         {
           // The shake range grows with power: power 4 gives 3, power 6 gives 9, and anything 3 or
@@ -57,17 +56,17 @@ final class SpawnUpdateHandler2 implements IUpdateHandler
           
           // Each axis must differ from the last offset so that every shake visibly moves the
           // camera.
-          while (x == hammerScene.lastSpawnX) {
+          while (x == scene.lastSpawnX) {
         	  x = activity.random.nextInt(max) + min;
           }
-          while (y == hammerScene.lastSpawnY) {
+          while (y == scene.lastSpawnY) {
         	  y = activity.random.nextInt(max) + min;
           }
           
           activity.camera.set(x, y, x + this.scene.screenWidth, y + this.scene.screenHeight);
           
-          hammerScene.lastSpawnX = x;
-          hammerScene.lastSpawnY = y;
+          scene.lastSpawnX = x;
+          scene.lastSpawnY = y;
         }
       }
     } else if (shakesLeft == 0)
@@ -76,7 +75,7 @@ final class SpawnUpdateHandler2 implements IUpdateHandler
       // running again.
       this.scene.activity.camera.set(0, 0, 0 + this.scene.screenWidth, 0 + this.scene.screenHeight);
       
-      hammerScene.shakesLeft = hammerScene.shakesLeft - 1;
+      scene.shakesLeft = scene.shakesLeft - 1;
     }
   }
 }

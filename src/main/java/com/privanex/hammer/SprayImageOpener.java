@@ -21,13 +21,12 @@ final class SprayImageOpener implements IInputStreamOpener, h1.k_2, rewards.Rewa
     public final void a(h1.d_2 loader) {
         MainActivity activity = (MainActivity) this.owner;
         activity.consentForm = loader;
-        MainActivity.access$20100(activity);
+        MainActivity.onConsentFormLoaded(activity);
     }
 
     @Override
     public final InputStream open() throws IOException {
 
-        final Object owner = this.owner;
         return ((MainActivity)owner).getAssets().open("gfx/spray.png");
     }
 

@@ -18,7 +18,6 @@ final class StartButtonSprite extends Sprite {
 
    public final boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
       if (event.isActionDown()) {
-         LevelScene panel = this.panel;
          MainActivity activity = panel.activity;
          // The start scene is prepared and set before the panel closes, so the engine always has a
          // scene to draw.

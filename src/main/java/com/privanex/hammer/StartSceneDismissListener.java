@@ -13,7 +13,6 @@ final class StartSceneDismissListener implements DialogInterface.OnDismissListen
    }
 
    public final void onDismiss(DialogInterface dialog) {
-      TermsDialog owner = this.owner;
       // On the first acceptance (mustAccept) the start scene is not restored here.
       if (!owner.mustAccept) {
          MainActivity activity = owner.activity;

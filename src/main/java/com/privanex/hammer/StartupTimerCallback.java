@@ -18,69 +18,66 @@ final class StartupTimerCallback implements ITimerCallback {
     
     @Override
     public final void onTimePassed(final TimerHandler timerHandler) {
-        MainActivity mainActivity = this.activity;
         // Unregisters itself first so the callback cannot fire a second time.
-        mainActivity.mEngine.unregisterUpdateHandler(timerHandler);
-        mainActivity.loadPreferences();
-        mainActivity.vertexBufferManager = mainActivity.getVertexBufferObjectManager();
+        activity.mEngine.unregisterUpdateHandler(timerHandler);
+        activity.loadPreferences();
+        activity.vertexBufferManager = activity.getVertexBufferObjectManager();
         // Builds a palette of 20 colors; the hex forms are parsed per channel, e.g. "ff" is full
         // intensity.
-        mainActivity.pendingList.add(new Color(1.0f, 0.0f, 0.0f));
-        mainActivity.pendingList.add(new Color(0.0f, 1.0f, 0.0f));
-        mainActivity.pendingList.add(new Color(0.0f, 0.0f, 1.0f));
-        mainActivity.pendingList.add(new Color(1.0f, 0.0f, 0.54f));
-        mainActivity.pendingList.add(new Color(1.0f, 0.0f, 1.0f));
-        mainActivity.pendingList.add(new Color(0.63f, 0.0f, 1.0f));
-        mainActivity.pendingList.add(new Color(0.13f, 0.57f, 1.0f));
-        mainActivity.pendingList.add(new Color(MainActivity.parseHexColor("da"), MainActivity.parseHexColor("ff"), MainActivity.parseHexColor("33")));
-        mainActivity.pendingList.add(new Color(0.0f, 1.0f, 0.42f));
-        mainActivity.pendingList.add(new Color(MainActivity.parseHexColor("00"), MainActivity.parseHexColor("b4"), MainActivity.parseHexColor("ff")));
-        mainActivity.pendingList.add(new Color(1.0f, 1.0f, 0.0f));
-        mainActivity.pendingList.add(new Color(1.0f, 0.37f, 0.0f));
-        mainActivity.pendingList.add(new Color(1.0f, 0.0f, 0.26f));
-        mainActivity.pendingList.add(new Color(0.0f, 1.0f, 1.0f));
-        mainActivity.pendingList.add(new Color(MainActivity.parseHexColor("c4"), MainActivity.parseHexColor("43"), MainActivity.parseHexColor("e4")));
-        mainActivity.pendingList.add(new Color(MainActivity.parseHexColor("ff"), MainActivity.parseHexColor("9b"), MainActivity.parseHexColor("19")));
-        mainActivity.pendingList.add(new Color(MainActivity.parseHexColor("96"), MainActivity.parseHexColor("ff"), MainActivity.parseHexColor("00")));
-        mainActivity.pendingList.add(new Color(MainActivity.parseHexColor("09"), MainActivity.parseHexColor("c8"), MainActivity.parseHexColor("00")));
-        mainActivity.pendingList.add(new Color(MainActivity.parseHexColor("dd"), MainActivity.parseHexColor("dd"), MainActivity.parseHexColor("dd")));
-        mainActivity.pendingList.add(new Color(MainActivity.parseHexColor("55"), MainActivity.parseHexColor("55"), MainActivity.parseHexColor("55")));
-        MainActivity.logDebug("COLORS SIZE" + Integer.toString(mainActivity.pendingList.size()));
-        mainActivity.pendingList.get(0);
-        mainActivity.pendingList.size();
+        activity.pendingList.add(new Color(1.0f, 0.0f, 0.0f));
+        activity.pendingList.add(new Color(0.0f, 1.0f, 0.0f));
+        activity.pendingList.add(new Color(0.0f, 0.0f, 1.0f));
+        activity.pendingList.add(new Color(1.0f, 0.0f, 0.54f));
+        activity.pendingList.add(new Color(1.0f, 0.0f, 1.0f));
+        activity.pendingList.add(new Color(0.63f, 0.0f, 1.0f));
+        activity.pendingList.add(new Color(0.13f, 0.57f, 1.0f));
+        activity.pendingList.add(new Color(MainActivity.parseHexColor("da"), MainActivity.parseHexColor("ff"), MainActivity.parseHexColor("33")));
+        activity.pendingList.add(new Color(0.0f, 1.0f, 0.42f));
+        activity.pendingList.add(new Color(MainActivity.parseHexColor("00"), MainActivity.parseHexColor("b4"), MainActivity.parseHexColor("ff")));
+        activity.pendingList.add(new Color(1.0f, 1.0f, 0.0f));
+        activity.pendingList.add(new Color(1.0f, 0.37f, 0.0f));
+        activity.pendingList.add(new Color(1.0f, 0.0f, 0.26f));
+        activity.pendingList.add(new Color(0.0f, 1.0f, 1.0f));
+        activity.pendingList.add(new Color(MainActivity.parseHexColor("c4"), MainActivity.parseHexColor("43"), MainActivity.parseHexColor("e4")));
+        activity.pendingList.add(new Color(MainActivity.parseHexColor("ff"), MainActivity.parseHexColor("9b"), MainActivity.parseHexColor("19")));
+        activity.pendingList.add(new Color(MainActivity.parseHexColor("96"), MainActivity.parseHexColor("ff"), MainActivity.parseHexColor("00")));
+        activity.pendingList.add(new Color(MainActivity.parseHexColor("09"), MainActivity.parseHexColor("c8"), MainActivity.parseHexColor("00")));
+        activity.pendingList.add(new Color(MainActivity.parseHexColor("dd"), MainActivity.parseHexColor("dd"), MainActivity.parseHexColor("dd")));
+        activity.pendingList.add(new Color(MainActivity.parseHexColor("55"), MainActivity.parseHexColor("55"), MainActivity.parseHexColor("55")));
+        MainActivity.logDebug("COLORS SIZE" + Integer.toString(activity.pendingList.size()));
 
         // Textures must load before scenes are built, because scenes read the loaded regions.
-        mainActivity.loadTextures();
-        mainActivity.initScenes();
-        mainActivity.registerSensor();
-        mainActivity.vibrator = (Vibrator) mainActivity.getSystemService("vibrator");
+        activity.loadTextures();
+        activity.initScenes();
+        activity.registerSensor();
+        activity.vibrator = (Vibrator) activity.getSystemService("vibrator");
         // Proceeds only when terms are accepted, startup is not paused, and consent is absent or
         // ready; otherwise StartupWaiter waits.
-        boolean conditionsMet = (mainActivity.consentMode != 0 && !mainActivity.paused) && (mainActivity.consentInformation == null || mainActivity.consentInformation.isReady());
+        boolean conditionsMet = (activity.consentMode != 0 && !activity.paused) && (activity.consentInformation == null || activity.consentInformation.isReady());
         if (!conditionsMet) {
             new StartupWaiter(this).start();
         }
         else {
-            mainActivity.mEngine.setScene(mainActivity.startScene);
-            mainActivity.currentSceneName = "startScene";
-            mainActivity.onStartSceneShown();
-            if (mainActivity.feedbackShown) {
-            	mainActivity.showAdsForScene();
+            activity.mEngine.setScene(activity.startScene);
+            activity.currentSceneName = "startScene";
+            activity.onStartSceneShown();
+            if (activity.feedbackShown) {
+            	activity.showAdsForScene();
             }
-            else if (mainActivity.alertShownCount > 0 || !mainActivity.isNetworkAvailable()) {
-                mainActivity.alertShownCount--;
-                mainActivity.showAdsForScene();
+            else if (activity.alertShownCount > 0 || !activity.isNetworkAvailable()) {
+                activity.alertShownCount--;
+                activity.showAdsForScene();
             }
             else {
-                mainActivity.startDecayTimer();
-                if (mainActivity.alertDialogEnabled) {
+                activity.resetRatingCountdown();
+                if (activity.alertDialogEnabled) {
                     // Showing the info dialog resets the countdown to 2 and hides banners while
                     // the dialog is up.
-                    mainActivity.alertShownCount = 2;
-                    mainActivity.hideBannerAds();
-                    mainActivity.currentSceneName = "alertDialogScene";
-                    app.scene.RatingDialog dialog = new app.scene.RatingDialog(mainActivity.activity, mainActivity.titleFont, mainActivity.smallFont, mainActivity.mEngine.getScene(), mainActivity.alertDialogMode, new InfoImageCallback(this));
-                    mainActivity.mEngine.getScene().attachChild(dialog);
+                    activity.alertShownCount = 2;
+                    activity.hideBannerAds();
+                    activity.currentSceneName = "alertDialogScene";
+                    app.scene.RatingDialog dialog = new app.scene.RatingDialog(activity.activity, activity.titleFont, activity.smallFont, activity.mEngine.getScene(), activity.alertDialogMode, new InfoImageCallback(this));
+                    activity.mEngine.getScene().attachChild(dialog);
                 }
                 else {
                 	new PollingThread(this).start();

@@ -10,7 +10,6 @@ final class TermsAcceptListener implements h1.c_2 {
 
     @Override
     public final void a() {
-        final MainActivity activity = this.activity;
         // The activity changes mode only when the consent status is 3.
         if (activity.consentInformation.b() == 3) {
             activity.consentMode = 1;

@@ -25,39 +25,38 @@ public final   class TermsDialog
 
     public final void show2()
     {
-        MainActivity mainActivity = this.activity;
-        AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
         builder.setTitle(2131624009);
         // While consentMode is 0 the dialog cannot be cancelled and has no Cancel button, so the
         // user must accept it.
-        if (mainActivity.consentMode == 0)
+        if (activity.consentMode == 0)
         {
             builder.setCancelable(false);
         }
 
         // The content sits in a ScrollView so long text stays reachable on small screens.
-        ScrollView scrollView = new ScrollView(mainActivity.getApplicationContext());
-        LinearLayout layout = new LinearLayout(mainActivity.getApplicationContext());
+        ScrollView scrollView = new ScrollView(activity.getApplicationContext());
+        LinearLayout layout = new LinearLayout(activity.getApplicationContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(layout);
-        TextView textView = new TextView(mainActivity.activity);
+        TextView textView = new TextView(activity.activity);
         textView.setText(2131624010);
         layout.addView(textView);
-        TextView linkView = new TextView(mainActivity.activity);
+        TextView linkView = new TextView(activity.activity);
         linkView.setText(2131624044);
         linkView.setOnClickListener(new DialogClickListener( this));
         layout.addView(linkView);
-        textView = new TextView(mainActivity.activity);
+        textView = new TextView(activity.activity);
         textView.setText(2131624148);
         layout.addView(textView);
-        linkView = new TextView(mainActivity.activity);
+        linkView = new TextView(activity.activity);
         // The leading newline puts a space between the policy link and the text above it.
         SpannableString underlined = new SpannableString("\nPrivacy Policy");
         underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
         linkView.setText(underlined);
         linkView.setOnClickListener(new OnPrivacyClickListener( this));
         layout.addView(linkView);
-        TextView    eulaView = new TextView(mainActivity.activity);
+        TextView    eulaView = new TextView(activity.activity);
         underlined = new SpannableString("EULA");
         underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
         eulaView.setText(underlined);
@@ -65,12 +64,12 @@ public final   class TermsDialog
         layout.addView(eulaView);
         builder.setView(scrollView);
         builder.setPositiveButton("I accept", new DialogAcceptListener(this));
-        if (mainActivity.consentMode != 0)
+        if (activity.consentMode != 0)
         {
             builder.setNegativeButton("Cancel", new CancelClickListener());
         }
 
-        if (mainActivity.consentMode == 0)
+        if (activity.consentMode == 0)
         {
             // Tells the dismiss listener not to restore the start scene on this first acceptance.
             this.mustAccept = true;
@@ -79,8 +78,8 @@ public final   class TermsDialog
         builder.setOnDismissListener(new StartSceneDismissListener(this));
         // Banner ads are hidden and the scene name is set before the dialog shows; the dismiss
         // listener puts them back.
-        mainActivity.hideBannerAds();
-        mainActivity.currentSceneName = "alertDialogScene";
+        activity.hideBannerAds();
+        activity.currentSceneName = "alertDialogScene";
         this.dialog = builder.create();
         this.dialog.show();
     }

@@ -20,7 +20,6 @@ final class TextureOpener implements IInputStreamOpener {
 
 	@Override
 	public final InputStream open() throws IOException {
-		final MainActivity activity = this.activity;
 
 		switch (kind) {
 

@@ -44,7 +44,7 @@ final class UpgradeButtonSprite extends Sprite {
          // again.
          if (panel.arrowSprite.isVisible() && !activity.fingerClicked) {
             panel.arrowSprite.setVisible(false);
-            activity.clearAdOverlay();
+            activity.onFingerClicked();
             activity.savePreferences();
          }
       }

@@ -17,7 +17,7 @@ final class VibrationCallback implements IInputStreamOpener, ActionCallback {
 	@Override
 	public final void onClick(){
 		// This toggles the setting; it does not set it to a fixed value.
-		activity.toggleVibration();
+		activity.onConsentUpdateFailed();
 	}
 	public final InputStream open() throws IOException {
 		return activity.getAssets().open("gfx/vibration.png");
