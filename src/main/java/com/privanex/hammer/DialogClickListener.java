@@ -24,7 +24,7 @@ final class DialogClickListener implements View.OnClickListener {
 
         this.owner.activity.savePreferences();
         // The consent record is saved after the preferences and before the dialog is dismissed.
-        this.owner.activity.saveConsentRecord(this.owner.activity.getResources().getString(2131624044));
+        this.owner.activity.saveConsentRecord(this.owner.activity.getResources().getString(R.string.consent_option_non_personalized));
         this.owner.dialog.dismiss();
     }
 }

@@ -795,7 +795,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 			minute = now.get(Calendar.MINUTE);
 			second = now.get(Calendar.SECOND);
 
-			editor.putString("consentResult", "Consent_text: " + this.getResources().getString(2131624010) + " " + this.getResources().getString(2131624043) + " " + this.getResources().getString(2131624044) + " " + this.getResources().getString(2131624148) + " Ad_providers: Google, Unity, AppBrain Consent_options: I accept / " + this.getResources().getString(2131624043) + " / " + this.getResources().getString(2131624044) + " Chosen_option: " + consentChoice + " Date_of_choice_dd.mm.yyyy: " + Integer.toString(dayOfMonth) + "." + Integer.toString(month) + "." + Integer.toString(year) + " Time_of_choice: " + Integer.toString(hour) + ":" + Integer.toString(minute) + ":" + Integer.toString(second));
+			editor.putString("consentResult", "Consent_text: " + this.getResources().getString(R.string.terms_text) + " " + this.getResources().getString(R.string.consent_option_children) + " " + this.getResources().getString(R.string.consent_option_non_personalized) + " " + this.getResources().getString(R.string.terms_accept_text) + " Ad_providers: Google, Unity, AppBrain Consent_options: I accept / " + this.getResources().getString(R.string.consent_option_children) + " / " + this.getResources().getString(R.string.consent_option_non_personalized) + " Chosen_option: " + consentChoice + " Date_of_choice_dd.mm.yyyy: " + Integer.toString(dayOfMonth) + "." + Integer.toString(month) + "." + Integer.toString(year) + " Time_of_choice: " + Integer.toString(hour) + ":" + Integer.toString(minute) + ":" + Integer.toString(second));
 			editor.commit();
 		} catch (Exception e) {
 			;

@@ -19,7 +19,7 @@ final class OpenLinkClickListener implements View.OnClickListener {
         try {
             // Any failure, such as no activity to handle the intent, is swallowed and the click
             // does nothing.
-            final String string = owner.activity.getResources().getString(2131624024);
+            final String string = owner.activity.getResources().getString(R.string.eula_url);
             owner.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
         }
         catch (Exception ex) {}

@@ -37,23 +37,23 @@ final class PrivacyDialogRunnable implements Runnable {
 				MainActivity activity = ((DelayedTouchThread)target).touchSprite.scene.activity;
 				DialogHolder controller = new DialogHolder(activity);
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
-				builder.setTitle(2131624045);
+				builder.setTitle(R.string.privacy_dialog_title);
 				ScrollView scrollView = new ScrollView(activity.getApplicationContext());
 				LinearLayout layout = new LinearLayout(activity.getApplicationContext());
 				layout.setOrientation(1);
 				scrollView.addView(layout);
 				TextView infoText = new TextView(activity.activity);
-				infoText.setText(2131624017);
+				infoText.setText(R.string.privacy_info);
 				layout.addView(infoText);
 				TextView statusText = new TextView(activity.activity);
 				// Only status 1 picks the first status label; every other value, including unset,
 				// shows the second one.
 				if (activity.consentMode == 1) {
-					statusText.setText("\n" + activity.getResources().getString(2131623974) + ": "
-							+ activity.getResources().getString(2131624109));
+					statusText.setText("\n" + activity.getResources().getString(R.string.consent_status_label) + ": "
+							+ activity.getResources().getString(R.string.consent_status_given));
 				} else {
-					statusText.setText("\n" + activity.getResources().getString(2131623974) + ": "
-							+ activity.getResources().getString(2131624094));
+					statusText.setText("\n" + activity.getResources().getString(R.string.consent_status_label) + ": "
+							+ activity.getResources().getString(R.string.consent_status_not_given));
 				}
 				// A null consentInformation hides the status line and both consent links; only the
 				// policy and EULA links are then always shown.

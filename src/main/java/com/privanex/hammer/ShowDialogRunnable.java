@@ -17,14 +17,14 @@ final class ShowDialogRunnable implements Runnable {
    public final void run() {
       MainActivity activity = this.thread.holder.holder.activity;
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-      builder.setTitle(2131624141);
+      builder.setTitle(R.string.withdraw_title);
       ScrollView scrollView = new ScrollView(activity.getApplicationContext());
       TextView textView = new TextView(activity);
-      textView.setText(2131624142);
+      textView.setText(R.string.withdraw_text);
       scrollView.addView(textView);
       builder.setView(scrollView);
-      builder.setPositiveButton(2131624147, new GiveConsentListener(activity));
-      builder.setNegativeButton(2131624092, new NoOpDialogClickListener());
+      builder.setPositiveButton(R.string.withdraw_confirm, new GiveConsentListener(activity));
+      builder.setNegativeButton(R.string.withdraw_cancel, new NoOpDialogClickListener());
       builder.setOnDismissListener(new StartSceneDismissListener2(activity));
       // Banner ads are hidden and the scene name is set while the dialog is up; the dismiss
       // listener restores them.

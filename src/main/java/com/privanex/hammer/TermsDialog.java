@@ -26,7 +26,7 @@ public final   class TermsDialog
     public final void show2()
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
-        builder.setTitle(2131624009);
+        builder.setTitle(R.string.terms_title);
         // While consentMode is 0 the dialog cannot be cancelled and has no Cancel button, so the
         // user must accept it.
         if (activity.consentMode == 0)
@@ -40,14 +40,14 @@ public final   class TermsDialog
         layout.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(layout);
         TextView textView = new TextView(activity.activity);
-        textView.setText(2131624010);
+        textView.setText(R.string.terms_text);
         layout.addView(textView);
         TextView linkView = new TextView(activity.activity);
-        linkView.setText(2131624044);
+        linkView.setText(R.string.consent_option_non_personalized);
         linkView.setOnClickListener(new DialogClickListener( this));
         layout.addView(linkView);
         textView = new TextView(activity.activity);
-        textView.setText(2131624148);
+        textView.setText(R.string.terms_accept_text);
         layout.addView(textView);
         linkView = new TextView(activity.activity);
         // The leading newline puts a space between the policy link and the text above it.
