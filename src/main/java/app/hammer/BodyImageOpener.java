@@ -11,9 +11,9 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class BodyImageOpener
   implements IInputStreamOpener
 {
-  final HammerGameScene scene;
+  final Hammer8Scene scene;
   
-  BodyImageOpener(HammerGameScene scene)
+  BodyImageOpener(Hammer8Scene scene)
   {
     this.scene = scene;
   }

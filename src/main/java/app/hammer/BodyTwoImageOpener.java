@@ -11,9 +11,9 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class BodyTwoImageOpener
   implements IInputStreamOpener
 {
-  final HammerGameScene scene;
+  final Hammer8Scene scene;
   
-  BodyTwoImageOpener(HammerGameScene scene)
+  BodyTwoImageOpener(Hammer8Scene scene)
   {
     this.scene = scene;
   }

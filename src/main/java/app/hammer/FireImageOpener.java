@@ -11,9 +11,9 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class FireImageOpener
   implements IInputStreamOpener
 {
-  final HammerGameScene scene;
+  final Hammer8Scene scene;
   
-  FireImageOpener(HammerGameScene scene)
+  FireImageOpener(Hammer8Scene scene)
   {
     this.scene = scene;
   }

@@ -10,9 +10,9 @@ import org.andengine.entity.modifier.AlphaModifier;
 
 final class HeadFadeInModifier extends AlphaModifier {
 
-    final HammerGameScene scene;
+    final Hammer8Scene scene;
 
-    HeadFadeInModifier(HammerGameScene scene) {
+    HeadFadeInModifier(Hammer8Scene scene) {
         super(1.0F, 1.0f, 1.0f);
         this.scene=scene;
     }

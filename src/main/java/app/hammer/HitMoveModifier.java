@@ -10,9 +10,9 @@ import org.andengine.entity.modifier.MoveModifier;
 
 final class HitMoveModifier extends MoveModifier {
 
-    final HammerGameScene scene;
+    final Hammer8Scene scene;
 
-    HitMoveModifier(HammerGameScene scene) {
+    HitMoveModifier(Hammer8Scene scene) {
         super(0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         this.scene=scene;
     }

@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.RotationModifier;
 
 final class HitRotationModifier extends RotationModifier {
 
-    final HammerGameScene scene;
+    final Hammer8Scene scene;
 
-    HitRotationModifier(HammerGameScene scene) {
+    HitRotationModifier(Hammer8Scene scene) {
         super(0.0F, 0.0F, 0.0F);
         this.scene = scene;
     }

@@ -9,9 +9,9 @@ import org.andengine.entity.modifier.MoveModifier;
 
 final class IdleMoveModifier extends MoveModifier {
 
-    final HammerGameScene scene;
+    final Hammer8Scene scene;
 
-    IdleMoveModifier(HammerGameScene scene) {
+    IdleMoveModifier(Hammer8Scene scene) {
         super(0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         this.scene=scene;
     }

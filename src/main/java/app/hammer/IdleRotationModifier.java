@@ -9,9 +9,9 @@ import org.andengine.entity.modifier.RotationModifier;
 
 final class IdleRotationModifier extends RotationModifier {
 
-    final HammerGameScene scene;
+    final Hammer8Scene scene;
 
-    IdleRotationModifier(HammerGameScene scene) {
+    IdleRotationModifier(Hammer8Scene scene) {
         super(0.0F, 0.0F, 0.0F);
         this.scene=scene;
     }

@@ -6,9 +6,9 @@ import org.andengine.input.touch.TouchEvent;
 
 final class ModeTouchListener implements IOnSceneTouchListener {
 
-    final HammerGameScene scene;
+    final Hammer8Scene scene;
 
-    ModeTouchListener(HammerGameScene scene) {
+    ModeTouchListener(Hammer8Scene scene) {
         this.scene=scene;
     }
 

@@ -11,9 +11,9 @@ import org.andengine.util.adt.pool.GenericPool;
 public final class PopupPool extends GenericPool<PopupSprite> {
 
 
-    final HammerGameScene scene;
+    final Hammer8Scene scene;
 
-    public PopupPool(HammerGameScene scene, ITextureRegion pTextureRegion) {
+    public PopupPool(Hammer8Scene scene, ITextureRegion pTextureRegion) {
         this.scene = scene;
         // The region is only checked, never stored. Sprites read scene.popupRegion instead.
         if (pTextureRegion == null) {

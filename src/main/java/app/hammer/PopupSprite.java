@@ -18,7 +18,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 
 public final class PopupSprite extends Sprite {
 
-    final HammerGameScene scene;
+    final Hammer8Scene scene;
 
     ScaleModifier scaleModifier;
     MoveModifier moveModifier;
@@ -36,7 +36,7 @@ public final class PopupSprite extends Sprite {
     public EaseCubicOut ease = EaseCubicOut.getInstance();
 
 
-    public PopupSprite(HammerGameScene scene, VertexBufferObjectManager vbo) {
+    public PopupSprite(Hammer8Scene scene, VertexBufferObjectManager vbo) {
         super(0, 0, 180, 180, scene.popupRegion, vbo);
         this.scene = scene;
         this.setZIndex(11);

@@ -6,9 +6,9 @@ import org.andengine.entity.modifier.AlphaModifier;
 final class RecycleAlphaModifier extends AlphaModifier {
 
     final PopupSprite popup;
-    final HammerGameScene scene;
+    final Hammer8Scene scene;
 
-    RecycleAlphaModifier(PopupSprite popup, HammerGameScene scene) {
+    RecycleAlphaModifier(PopupSprite popup, Hammer8Scene scene) {
         super(0.0F, 0.0F, 0.0F);
         this.popup=popup;
         this.scene=scene;

@@ -11,10 +11,10 @@ import org.andengine.util.modifier.ease.IEaseFunction;
 final class RecycleMoveModifier extends MoveModifier {
 
     final PopupSprite popup;
-    final HammerGameScene scene;
+    final Hammer8Scene scene;
 
 
-    RecycleMoveModifier(PopupSprite popup, IEaseFunction pEaseFunction, HammerGameScene scene){
+    RecycleMoveModifier(PopupSprite popup, IEaseFunction pEaseFunction, Hammer8Scene scene){
         super(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, pEaseFunction);
         this.popup = popup;
         this.scene = scene;
@@ -31,6 +31,6 @@ final class RecycleMoveModifier extends MoveModifier {
         super.onModifierFinished(item);
         // This uses popup.scene and not this.scene. The two are the same object, because
         // PopupSprite passes its own scene when it builds this modifier.
-        HammerGameScene.recyclePopup(popup.scene, popup);
+        Hammer8Scene.recyclePopup(popup.scene, popup);
     }
 }

@@ -8,7 +8,7 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /**
  * The reference is cast differently per method: the ad callbacks need a MainActivity and open()
- * needs a HammerScene2, so a single instance can serve only one of the two roles without a
+ * needs a Hammer1Scene, so a single instance can serve only one of the two roles without a
  * ClassCastException.
  */
 final class ActivityCallback implements AdEventCallback, IInputStreamOpener {
@@ -36,6 +36,6 @@ final class ActivityCallback implements AdEventCallback, IInputStreamOpener {
 
     @Override
     public final InputStream open() throws IOException {
-        return ((HammerScene2)this.activityRef).activity.getAssets().open("hammer_1/body.png");
+        return ((Hammer1Scene)this.activityRef).activity.getAssets().open("hammer_1/body.png");
     }
 }

@@ -81,14 +81,14 @@ final class AdLoadAndShowListener implements IInputStreamOpener, IUnityAdsShowLi
     }
 
     /**
-     * For kind 0, target must be a MainActivity. For any other kind, it must be a GameScene3, or
+     * For kind 0, target must be a MainActivity. For any other kind, it must be a Hammer6Scene, or
      * the cast throws.
      */
     @Override
     public final InputStream open() throws IOException {
         switch (kind){
             case 0: return ((MainActivity)target).getAssets().open("gfx/share.png");
-            default: return ((GameScene3)target).activity.getAssets().open("hammer_6/body.png");
+            default: return ((Hammer6Scene)target).activity.getAssets().open("hammer_6/body.png");
         }
     }
 }

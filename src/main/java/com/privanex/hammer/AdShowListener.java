@@ -49,13 +49,13 @@ final class AdShowListener implements IInputStreamOpener, IUnityAdsShowListener 
 	}
 
 	public final InputStream open() throws IOException {
-		// Type 0 expects target to be a MainActivity; any other type expects a GameScene, or the
+		// Type 0 expects target to be a MainActivity; any other type expects a Hammer2Scene, or the
 		// cast throws ClassCastException.
 		switch(type){
 		case 0:
 			return ((MainActivity)target).getAssets().open("gfx/whistle.png");
 		default:
-			return ((GameScene)target).activity.getAssets().open("hammer_2/body.png");
+			return ((Hammer2Scene)target).activity.getAssets().open("hammer_2/body.png");
 		}
 	}
 }

@@ -45,12 +45,12 @@ final class AirhornBodyImageOpener implements IInputStreamOpener, Initialization
 
 
         int imageIndex = this.imageIndex;
-        // Index 0 needs a MainActivity owner; any other index needs a GameScene3 owner.
+        // Index 0 needs a MainActivity owner; any other index needs a Hammer6Scene owner.
         switch (imageIndex) {
             case 0:
                 return ((MainActivity)owner).getAssets().open("gfx/airhorn.png");
             default:
-                return ((GameScene3)owner).activity.getAssets().open("hammer_6/body.png");
+                return ((Hammer6Scene)owner).activity.getAssets().open("hammer_6/body.png");
         }
     }
 }

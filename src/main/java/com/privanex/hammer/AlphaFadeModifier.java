@@ -9,9 +9,9 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
   */
  final  class AlphaFadeModifier  extends AlphaModifier {
     final   FlyingSprite target  ;
-     final GameScene2 game  ;
+     final Hammer3Scene game  ;
 
-   AlphaFadeModifier(FlyingSprite target, EaseCubicOut ease, GameScene2 game) {
+   AlphaFadeModifier(FlyingSprite target, EaseCubicOut ease, Hammer3Scene game) {
       // Placeholder values; it must be reset before use.
       super(0.0F, 0.0F, 0.0F, ease);
       this.target = target;
@@ -21,7 +21,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
    protected final void onModifierFinished(IEntity item) {
       super.onModifierFinished(item);
       // After recycling, the sprite may be launched again by obtainSprite.
-      GameScene2.recycleFlyingSprite(target.mapScene, target);
+      Hammer3Scene.recycleFlyingSprite(target.mapScene, target);
    }
 
    protected final void onModifierStarted(IEntity item) {

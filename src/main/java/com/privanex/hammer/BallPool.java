@@ -4,13 +4,13 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.util.adt.pool.GenericPool;
 
 /**
- * Pools particle sprites for a GameLayer; each newly allocated sprite is attached to the scene
+ * Pools particle sprites for a Hammer7Scene; each newly allocated sprite is attached to the scene
  * once and then reused.
  */
 public final class BallPool extends GenericPool<ParticleSprite> {
-    final GameLayer scene;
+    final Hammer7Scene scene;
 
-    public BallPool(GameLayer scene, TextureRegion region) {
+    public BallPool(Hammer7Scene scene, TextureRegion region) {
         super();
         this.scene = scene;
         // The region is only checked for null here; it is not kept, and sprites are built without

@@ -10,11 +10,11 @@ final class CreditsOrBodyStreamOpener implements IInputStreamOpener
 
     public final InputStream open() throws IOException
     {
-        // Variant 0 casts owner to MainActivity; every other value casts it to HammerGameScene.
+        // Variant 0 casts owner to MainActivity; every other value casts it to Hammer4Scene.
         switch(variant)
         {
         default:
-            return ((HammerGameScene)this.owner).activity.getAssets().open("hammer_4/body.png");
+            return ((Hammer4Scene)this.owner).activity.getAssets().open("hammer_4/body.png");
 
         case 0: // '\0'
             return ((MainActivity)owner).getAssets().open("gfx/credits.png");

@@ -8,10 +8,10 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
  * Alpha fade whose end returns the particle to its system's pool.
  */
 final class FadeModifier extends AlphaModifier {
-	final HammerScene2 system;
+	final Hammer1Scene system;
 	final Particle particle;
 
-	FadeModifier(Particle particle, EaseCubicOut ease, HammerScene2 system) {
+	FadeModifier(Particle particle, EaseCubicOut ease, Hammer1Scene system) {
 		super(0, 0, 0, ease);
 		this.particle = particle;
 		this.system = system;
@@ -22,7 +22,7 @@ final class FadeModifier extends AlphaModifier {
 		// The super call runs first; the particle is recycled only after the entity has finished
 		// its fade.
 		super.onModifierFinished(pItem);
-		HammerScene2.recycleHammer(particle.system, particle);
+		Hammer1Scene.recycleHammer(particle.system, particle);
 	}
 
 	@Override

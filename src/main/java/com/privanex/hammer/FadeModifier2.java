@@ -6,14 +6,14 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 
 final class FadeModifier2 extends AlphaModifier {
     final PooledSprite owner;
-    final GameScene scene;
+    final Hammer2Scene scene;
 
 
     /**
      * Built with zero duration and zero alpha values, so a reset with real values must come before
      * the modifier is used.
      */
-    FadeModifier2(PooledSprite owner, EaseCubicOut ease, GameScene scene) {
+    FadeModifier2(PooledSprite owner, EaseCubicOut ease, Hammer2Scene scene) {
         super(0f, 0f, 0f, ease);
         this.owner = owner;
         this.scene = scene;
@@ -24,7 +24,7 @@ final class FadeModifier2 extends AlphaModifier {
         super.onModifierFinished(item);
         // When the fade ends, the hammer sprite goes back to its owner's pool; the scene field is
         // not used here.
-        GameScene.recycleHammer(this.owner.scene, this.owner);
+        Hammer2Scene.recycleHammer(this.owner.scene, this.owner);
     }
 
     @Override

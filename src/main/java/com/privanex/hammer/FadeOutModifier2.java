@@ -10,12 +10,12 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 final class FadeOutModifier2 extends AlphaModifier
 {
 	final FallingSprite owner;
-	final HammerScene scene;
+	final Hammer5Scene scene;
 	
 	FadeOutModifier2(
 		final FallingSprite spriteHolder,
 		EaseCubicOut easeOut,
-		HammerScene hammerScene)
+		Hammer5Scene hammerScene)
 	{
 		// Duration 0 seconds, alpha 0 to 0, ease out interpolation
 		super(0f, 0F, 0F, easeOut);
@@ -31,7 +31,7 @@ final class FadeOutModifier2 extends AlphaModifier
 		super.onModifierFinished(entity);
 		// Finishing hands the sprite back through the scene, so a sprite must not be reused until
 		// this fires.
-		HammerScene.releaseHitEffect(owner.scene, owner);
+		Hammer5Scene.releaseHitEffect(owner.scene, owner);
 	}
 
 	protected final void onModifierStarted(IEntity entity)

@@ -9,9 +9,9 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
  */
 final class FadeOutModifier3 extends AlphaModifier {
     final Projectile arrow;
-    final GameScene3 owner;
+    final Hammer6Scene owner;
 
-    FadeOutModifier3(Projectile pArrow, EaseCubicOut pEaseCubicOut, GameScene3 owner) {
+    FadeOutModifier3(Projectile pArrow, EaseCubicOut pEaseCubicOut, Hammer6Scene owner) {
         super(0, 0, 0, pEaseCubicOut);
         arrow = pArrow;
         this.owner = owner;
@@ -21,7 +21,7 @@ final class FadeOutModifier3 extends AlphaModifier {
     protected final void onModifierFinished(IEntity Entity) {
         super.onModifierFinished(Entity);
         // Recycling happens only when the fade ends, so each launch must reset this modifier.
-        GameScene3.hideAndRecycle(arrow.owner, arrow);
+        Hammer6Scene.hideAndRecycle(arrow.owner, arrow);
     }
 
     @Override

@@ -12,7 +12,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 public final class FallingSprite extends Sprite {
 	
-	public FallingSprite(HammerScene hammerScene, VertexBufferObjectManager vbom){
+	public FallingSprite(Hammer5Scene hammerScene, VertexBufferObjectManager vbom){
 		super(0f, 0f, 62f, 62f, hammerScene.pressedRegion, vbom);
 		scene = hammerScene;
 		setZIndex(11);
@@ -28,7 +28,7 @@ public final class FallingSprite extends Sprite {
 		fadeModifier = new FadeOutModifier2(this, hammerScene.activity.easeCubicOut, hammerScene);
 	}
 	
-	final HammerScene scene;
+	final Hammer5Scene scene;
 	// Each falling sprite has own holder for fade out modifier
 	PhysicsHandler physicsHandler;
 	AlphaModifier fadeModifier;

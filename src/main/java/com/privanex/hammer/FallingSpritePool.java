@@ -6,9 +6,9 @@ import org.andengine.util.adt.pool.GenericPool;
 
 public final class FallingSpritePool extends GenericPool<FallingSprite>  {
 	/** Shared context */
-	final HammerScene scene;
+	final Hammer5Scene scene;
 	
-	public FallingSpritePool(HammerScene hammerScene, TextureRegion tr)
+	public FallingSpritePool(Hammer5Scene hammerScene, TextureRegion tr)
 	{
 		scene = hammerScene;
 		// Only null is rejected; tr is not kept, since sprites take their region from the scene.

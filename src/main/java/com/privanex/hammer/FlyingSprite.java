@@ -12,13 +12,13 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public final class FlyingSprite extends Sprite {
     AlphaModifier alphaModifier;
     float alphaModifierDuration;
-    final GameScene2 mapScene;
+    final Hammer3Scene mapScene;
     PhysicsHandler physicsHandler;
     float x_velocity;
     float xyMaxVel;
     float y_velocity;
 
-    public FlyingSprite( GameScene2 gameScene, VertexBufferObjectManager vertexBufferObjectManager ) {
+    public FlyingSprite( Hammer3Scene gameScene, VertexBufferObjectManager vertexBufferObjectManager ) {
         super(0.0f, 0.0f, 11f, 11f, gameScene.activity.textureRegion, vertexBufferObjectManager);
         this.alphaModifierDuration = 0.4f;
         this.x_velocity = 0.0f;

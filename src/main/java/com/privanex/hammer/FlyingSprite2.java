@@ -11,7 +11,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 public final class FlyingSprite2 extends Sprite
 {
-	final HammerGameScene scene;
+	final Hammer4Scene scene;
 	
 	  float speedFactor = 0.4f;
 	  float velocityX = 0.0F;
@@ -20,7 +20,7 @@ public final class FlyingSprite2 extends Sprite
 	  PhysicsHandler physics;
 	  AlphaModifier fadeModifier;
 	  
-	  public FlyingSprite2(HammerGameScene parent, VertexBufferObjectManager vbo)
+	  public FlyingSprite2(Hammer4Scene parent, VertexBufferObjectManager vbo)
 	  {
 	    super(0.0F, 0.0F, 22.0F, 22.0F, parent.activity.textureAltRegion, vbo);
 	    scene = parent;

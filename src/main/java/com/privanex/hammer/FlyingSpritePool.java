@@ -8,9 +8,9 @@ import org.andengine.util.adt.pool.GenericPool;
  * only hidden or shown afterwards.
  */
 public final class FlyingSpritePool extends GenericPool<FlyingSprite> {
-    final GameScene2 mapScene;
+    final Hammer3Scene mapScene;
 
-    public FlyingSpritePool( GameScene2 gameScene, TextureRegion textureRegion ) {
+    public FlyingSpritePool( Hammer3Scene gameScene, TextureRegion textureRegion ) {
         super();
         this.mapScene = gameScene;
         // The region is only checked for null. Sprites take their texture from the activity.

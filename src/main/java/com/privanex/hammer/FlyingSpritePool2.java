@@ -9,9 +9,9 @@ import org.andengine.util.adt.pool.GenericPool;
  */
 public final class FlyingSpritePool2 extends GenericPool<FlyingSprite2>
 {
-	final HammerGameScene scene;
+	final Hammer4Scene scene;
 	
-	  public FlyingSpritePool2(HammerGameScene parent, TextureRegion fxRegion)
+	  public FlyingSpritePool2(Hammer4Scene parent, TextureRegion fxRegion)
 	  {
 	    super();
 	    scene = parent;

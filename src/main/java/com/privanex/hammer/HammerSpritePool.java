@@ -7,9 +7,9 @@ import org.andengine.util.adt.pool.GenericPool;
  * Pool of hammer sprites; each sprite is attached to the scene once when it is allocated.
  */
 public final class HammerSpritePool extends GenericPool<PooledSprite> {
-	final GameScene scene;
+	final Hammer2Scene scene;
 
-	public HammerSpritePool(final GameScene owner, final TextureRegion pTextureRegion) {
+	public HammerSpritePool(final Hammer2Scene owner, final TextureRegion pTextureRegion) {
 		super();
 		this.scene = owner;
 		// Rejects a null region even though allocation does not use it, so a missing texture fails

@@ -78,7 +78,7 @@ final class InterstitialAdListener implements IInputStreamOpener, RatingListener
     public final InputStream open() throws IOException {
         switch (kind){
             case 0: return ((MainActivity)target).getAssets().open("gfx/square.png");
-            default: return ((GameScene2)target).activity.getAssets().open("hammer_3/body.png");
+            default: return ((Hammer3Scene)target).activity.getAssets().open("hammer_3/body.png");
         }
     }
 }

@@ -9,9 +9,9 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
  * Opens the level 5 body texture from the app assets; a missing asset raises IOException.
  */
 final class Level5BodyStreamOpener implements IInputStreamOpener {
-	final HammerScene scene;
+	final Hammer5Scene scene;
 	
-	Level5BodyStreamOpener(HammerScene inHammerScene){
+	Level5BodyStreamOpener(Hammer5Scene inHammerScene){
 		scene = inHammerScene;
 	}
 

@@ -9,9 +9,9 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
  * Opens the level 5 star texture from the app assets; a missing asset raises IOException.
  */
 final class Level5StarStreamOpener implements IInputStreamOpener {
-	final HammerScene scene;
+	final Hammer5Scene scene;
 	
-	Level5StarStreamOpener(HammerScene inHammerScene){
+	Level5StarStreamOpener(Hammer5Scene inHammerScene){
 		scene = inHammerScene;
 	}
 

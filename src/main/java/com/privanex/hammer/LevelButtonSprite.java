@@ -41,28 +41,28 @@ final class LevelButtonSprite extends AnimatedSprite
         	case 0:
         		// Each press builds a new scene instance and replaces any earlier one in that
         		// slot. The order of the indices fixes which scene belongs to each level button.
-        		activity.scenes[activity.currentSceneIndex] = new HammerScene2(activity);
+        		activity.scenes[activity.currentSceneIndex] = new Hammer1Scene(activity);
         		break;
 			case 1:
-				activity.scenes[activity.currentSceneIndex] = new GameScene(activity);
+				activity.scenes[activity.currentSceneIndex] = new Hammer2Scene(activity);
 				break;
 			case 2:
-				activity.scenes[activity.currentSceneIndex] = new GameScene2(activity);
+				activity.scenes[activity.currentSceneIndex] = new Hammer3Scene(activity);
 				break;
 			case 3:
-				activity.scenes[activity.currentSceneIndex] = new HammerGameScene(activity);
+				activity.scenes[activity.currentSceneIndex] = new Hammer4Scene(activity);
 				break;
 			case 4:
-				activity.scenes[activity.currentSceneIndex] = new HammerScene(activity);
+				activity.scenes[activity.currentSceneIndex] = new Hammer5Scene(activity);
 				break;
 			case 5:
-				activity.scenes[activity.currentSceneIndex] = new GameScene3(activity);
+				activity.scenes[activity.currentSceneIndex] = new Hammer6Scene(activity);
 				break;
 			case 6:
-				activity.scenes[activity.currentSceneIndex] = new GameLayer(activity);
+				activity.scenes[activity.currentSceneIndex] = new Hammer7Scene(activity);
 				break;
 			case 7:
-				activity.scenes[activity.currentSceneIndex] = new app.hammer.HammerGameScene(activity.appContext);
+				activity.scenes[activity.currentSceneIndex] = new app.hammer.Hammer8Scene(activity.appContext);
 				break;
 			default:
 				// Only levels 0 to 7 are valid; any other level throws.

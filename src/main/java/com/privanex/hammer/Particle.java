@@ -9,7 +9,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Debris particle with hand-applied gravity; pooled and reused through launch and reset.
  */
 public final class Particle extends Sprite {
-	final HammerScene2 system;
+	final Hammer1Scene system;
 	float scale = 0.4f;
 	float velocityX = 0;
 	float velocityY = 0;
@@ -17,7 +17,7 @@ public final class Particle extends Sprite {
 	PhysicsHandler physics;
 	AlphaModifier fadeModifier;
 
-	public Particle(HammerScene2 system, VertexBufferObjectManager vbo) {
+	public Particle(Hammer1Scene system, VertexBufferObjectManager vbo) {
 		super(0, 0, 15, 15, system.activity.textureAltRegion, vbo);
 
 		this.system = system;

@@ -7,7 +7,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 final class ParticleFadeModifier extends AlphaModifier
 {
 
-    ParticleFadeModifier(final ParticleSprite particle, final EaseCubicOut pEaseFunction, final GameLayer scene)
+    ParticleFadeModifier(final ParticleSprite particle, final EaseCubicOut pEaseFunction, final Hammer7Scene scene)
     {
         super(0.0F, 0.0F, 0.0F, pEaseFunction);
         this.particle = particle;
@@ -21,7 +21,7 @@ final class ParticleFadeModifier extends AlphaModifier
     {
         super.onModifierFinished(_pItem);
         particle.getClass();
-        GameLayer.recycleBall(particle.layer, particle);
+        Hammer7Scene.recycleBall(particle.layer, particle);
     }
 
     protected final void onModifierStarted(final IEntity _pItem)
@@ -30,5 +30,5 @@ final class ParticleFadeModifier extends AlphaModifier
     }
 
     final ParticleSprite particle;
-    final GameLayer layer;
+    final Hammer7Scene layer;
 }

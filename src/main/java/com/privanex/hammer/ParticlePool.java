@@ -8,9 +8,9 @@ import org.andengine.util.adt.pool.GenericPool;
  * shown.
  */
 public final class ParticlePool extends GenericPool<Particle> {
-	final HammerScene2 system;
+	final Hammer1Scene system;
 
-	public ParticlePool(HammerScene2 scene, TextureRegion region) {
+	public ParticlePool(Hammer1Scene scene, TextureRegion region) {
 		super();
 		system = scene;
 		// The region is only checked for null; particles take their region from the activity.
@@ -21,7 +21,7 @@ public final class ParticlePool extends GenericPool<Particle> {
 
 	@Override
 	protected final Particle onAllocatePoolItem() {
-		HammerScene2 scene = system;
+		Hammer1Scene scene = system;
 		Particle particle = new Particle(scene, scene.vbo);
 		scene.attachChild(particle);
 		return particle;

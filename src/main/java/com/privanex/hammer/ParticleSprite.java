@@ -10,7 +10,7 @@ import util.RandomUtil;
 public final class ParticleSprite extends Sprite
 {
 
-    public ParticleSprite(final GameLayer scene, final VertexBufferObjectManager pSpriteVertexBufferObject)
+    public ParticleSprite(final Hammer7Scene scene, final VertexBufferObjectManager pSpriteVertexBufferObject)
     {
         super(0.0F, 0.0F, 26F, 26F, scene.activity.textureAltRegion, pSpriteVertexBufferObject);
         fallDuration = 0.4F;
@@ -86,5 +86,5 @@ public final class ParticleSprite extends Sprite
     float maxVelocityX;
     PhysicsHandler physicsHandler;
     AlphaModifier fadeModifier;
-    final GameLayer layer;
+    final Hammer7Scene layer;
 }

@@ -6,18 +6,18 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Particle of GameScene, thrown from the left edge on a hit. It falls while it fades, and the
+ * Particle of Hammer2Scene, thrown from the left edge on a hit. It falls while it fades, and the
  * fade's end gives it back to the scene's pool.
  */
 public final class PooledSprite extends Sprite {
-	final GameScene scene;
+	final Hammer2Scene scene;
 	float velocityX = 0;
 	float velocityY = 0;
 	float maxSpeed = 300;
 	PhysicsHandler physics;
 	AlphaModifier fadeModifier;
 
-	public PooledSprite(GameScene scene, VertexBufferObjectManager vbo) {
+	public PooledSprite(Hammer2Scene scene, VertexBufferObjectManager vbo) {
 		super(0, 0, 15, 15, scene.activity.textureAltRegion, vbo);
 		this.scene = scene;
 		this.setZIndex(0);

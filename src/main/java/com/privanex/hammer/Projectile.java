@@ -11,7 +11,7 @@ import util.RandomUtil;
  * A pooled spark sprite that flies from a fixed point under gravity and fades out.
  */
 public final class Projectile extends Sprite {
-    final GameScene3 owner;
+    final Hammer6Scene owner;
 
     PhysicsHandler physics;
     float duration = 0.4f;
@@ -20,7 +20,7 @@ public final class Projectile extends Sprite {
     AlphaModifier fadeModifier;
     float baseSpeed = 400.0f;
 
-    public Projectile(GameScene3 owner, VertexBufferObjectManager pSpriteVertexBufferObject) {
+    public Projectile(Hammer6Scene owner, VertexBufferObjectManager pSpriteVertexBufferObject) {
         super(0, 0, 7.0F, 21.0F, owner.activity.rectangleRegion, pSpriteVertexBufferObject);
         this.owner = owner;
         setZIndex(11);

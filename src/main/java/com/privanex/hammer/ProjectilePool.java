@@ -8,9 +8,9 @@ import org.andengine.util.adt.pool.GenericPool;
  * instead of detaching it.
  */
 public final class ProjectilePool extends GenericPool<Projectile> {
-    final GameScene3 owner;
+    final Hammer6Scene owner;
 
-    public ProjectilePool(GameScene3 gameScene2, TextureRegion textureRegion) {
+    public ProjectilePool(Hammer6Scene gameScene2, TextureRegion textureRegion) {
         super();
         owner = gameScene2;
         // The owner is assigned before this check, but the texture region is only validated and

@@ -21,11 +21,11 @@ final class RectangleOrBodyStreamOpener implements IInputStreamOpener {
      * @return The image.
      */
     public final InputStream open() throws IOException {
-        // Variant 0 expects owner to be a MainActivity; any other value expects a GameLayer. A
+        // Variant 0 expects owner to be a MainActivity; any other value expects a Hammer7Scene. A
         // mismatched owner throws ClassCastException.
         switch (this.variant) {
         default:
-            return ((GameLayer) this.owner).activity.getAssets().open(
+            return ((Hammer7Scene) this.owner).activity.getAssets().open(
                     "hammer_7/body.png");
         case 0:
             return ((MainActivity) this.owner).getAssets().open(

@@ -41,8 +41,8 @@ public class GameSceneTest {
 
 	@Test
 	public void everyTileOpensItsSceneAndTheKeyLeadsBack() throws Exception {
-		Class<?>[] levels = { HammerScene2.class, GameScene.class, GameScene2.class, HammerGameScene.class,
-				HammerScene.class, GameScene3.class, GameLayer.class, app.hammer.HammerGameScene.class };
+		Class<?>[] levels = { Hammer1Scene.class, Hammer2Scene.class, Hammer3Scene.class, Hammer4Scene.class,
+				Hammer5Scene.class, Hammer6Scene.class, Hammer7Scene.class, app.hammer.Hammer8Scene.class };
 		app.hammer.HammerScene scene = game.openLevel(0);
 		for (int level = 0; level < levels.length; level++) {
 			if (level > 0) {
@@ -59,7 +59,7 @@ public class GameSceneTest {
 
 	@Test
 	public void aTouchInTheLowestBandHitsHardest() {
-		GameScene scene = (GameScene) game.openLevel(1);
+		Hammer2Scene scene = (Hammer2Scene) game.openLevel(1);
 		game.touch(240, 780, MotionEvent.ACTION_DOWN);
 		assertEquals(6, game.activity.shakeLevel);
 		game.run(200);
@@ -80,7 +80,7 @@ public class GameSceneTest {
 	@Test
 	public void withVibrationOffAHitDoesNotVibrate() {
 		game.activity.vibrationEnabled = false;
-		GameScene3 scene = (GameScene3) game.openLevel(5);
+		Hammer6Scene scene = (Hammer6Scene) game.openLevel(5);
 		game.touch(240, 20, MotionEvent.ACTION_DOWN).run(300);
 		assertEquals(1, scene.hitSound1.getPlayCount());
 		assertEquals(0, shadowOf((Vibrator) game.activity.getSystemService("vibrator")).getMilliseconds());
@@ -88,7 +88,7 @@ public class GameSceneTest {
 
 	@Test
 	public void aPhoneShakeSwingsAsATouchDoes() {
-		HammerScene2 scene = (HammerScene2) game.openLevel(0);
+		Hammer1Scene scene = (Hammer1Scene) game.openLevel(0);
 		Sensor accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		for (float x : new float[] { 0, -5, 7.5f }) {
 			game.activity.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer)
@@ -125,7 +125,7 @@ public class GameSceneTest {
 
 	@Test
 	public void pausingTheActivityStopsTheSwing() {
-		GameScene2 scene = (GameScene2) game.openLevel(2);
+		Hammer3Scene scene = (Hammer3Scene) game.openLevel(2);
 		game.touch(240, 20, MotionEvent.ACTION_DOWN);
 		game.controller.pause();
 		game.controller.resume();

@@ -1,0 +1,28 @@
+package app.hammer;
+
+import org.andengine.engine.camera.Camera;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.util.GLState;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Sprite drawn with dithering turned on.
+ */
+final class Hammer8Sprite
+        extends Sprite {
+    final Hammer8Scene scene;
+
+    Hammer8Sprite(Hammer8Scene scene, float x, float y, float width, float height, TextureRegion textureRegion, VertexBufferObjectManager vbo) {
+        super(x, y, width, height, textureRegion, vbo);
+        this.scene = scene;
+    }
+
+    @Override
+    protected final void preDraw(GLState glState, Camera camera) {
+        super.preDraw(glState, camera);
+        // Dither is turned on after the base preDraw sets up GL state, and stays on for what is
+        // drawn after it.
+        glState.enableDither();
+    }
+}

@@ -1,0 +1,215 @@
+package com.privanex.hammer;
+
+import java.io.IOException;
+
+import org.andengine.audio.sound.Sound;
+import org.andengine.audio.sound.SoundFactory;
+import org.andengine.entity.modifier.RotationModifier;
+import org.andengine.entity.scene.background.Background;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.bitmap.BitmapTexture;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.texture.region.TextureRegionFactory;
+import org.andengine.util.debug.Debug;
+
+import app.hammer.HammerScene;
+
+/**
+ * Hammer scene: one rotating hammer sprite, a sprite pool and six hit sounds.
+ */
+public final class Hammer2Scene extends HammerScene {
+	public BitmapTexture bitmapTexture;
+
+
+	private HammerSpritePool spritePool;
+
+	public TextureRegion textureRegion;
+
+	Sprite hammerSprite;
+	
+	float spriteWidth = 200;
+	float spriteHeight = 772;
+
+	long lastHitTime = 0L;
+	long hitCooldownMs = 150L;
+
+	long lastSwingTime = 0L;
+	long swingIntervalMs = 10L;
+
+	int hitCount = 0;
+	int missCount = 0;
+	long lastHitDelayTime = 0L;
+	long resetDelayMs = 150L;
+
+
+	Sound hammerSound1;
+	Sound hammerSound2;
+	Sound hammerSound3;
+	Sound hammerSound4;
+	Sound hammerSound5;
+	Sound hammerSound6;
+	RotationModifier raiseModifier;
+	RotationModifier hitModifier;
+
+	// ===========================================================
+	// Constructors
+	// ===========================================================
+
+	public Hammer2Scene(MainActivity activity2) {
+		super(activity2);
+		this.activity = activity2;
+		setBackground(new Background(1.0F, 1.0F, 1.0F));
+
+		// textureRegion was set by loadTextures, which the base constructor runs. Horizontal
+		// center 110 px right of mid, e.g. width 480 gives 240 - 100 + 110 = 250.
+		hammerSprite = new Hammer2Sprite(this,
+				screenWidth / 2.0F - spriteWidth / 2 + 110,
+				screenHeight / 2.0F - spriteHeight / 2,
+				spriteWidth, spriteHeight, textureRegion, this.vbo);
+
+		hammerSprite.setZIndex(10);
+		this.attachChild(hammerSprite);
+		// Pivot at 47% of width and 90% of height, i.e. 94 px and about 695 px for a 200x772
+		// sprite, so it swings near the handle end.
+		hammerSprite.setRotationCenter(spriteWidth * 0.47f, spriteHeight * 0.90f);
+		
+		raiseModifier = new Hammer2SwingModifier(this);
+		hitModifier = new Hammer2ReturnModifier(this);
+		sortChildren();
+
+		// Touch and update handlers are added last, once the sprite and modifiers exist.
+		setOnSceneTouchListener(new Hammer2TouchListener(this));
+		registerUpdateHandler(new Hammer2UpdateHandler(this));
+	}
+
+
+	/**
+	 * The pool exists only between loadTextures and unloadResources; outside that window this
+	 * throws NullPointerException.
+	 */
+	static PooledSprite obtainHammer(Hammer2Scene scene) {
+		return scene.spritePool.obtainPoolItem();
+	}
+
+	/**
+	 * Hides the sprite before returning it; the pool's recycle hook hides it again.
+	 */
+	static void recycleHammer(Hammer2Scene scene, PooledSprite sprite) {
+		sprite.setVisible(false);
+		sprite.setIgnoreUpdate(true);
+		scene.spritePool.recyclePoolItem(sprite);
+	}
+
+	@Override
+	public final void loadTextures() {
+		try {
+			// If the texture fails to load, the pool is never created while sound loading still
+			// runs.
+			this.bitmapTexture = new BitmapTexture(activity.activity.getTextureManager(), new AdShowListener(this, 2));
+			this.bitmapTexture.load();
+			this.textureRegion = TextureRegionFactory.extractFromTexture(this.bitmapTexture);
+			this.spritePool = new HammerSpritePool(this, activity.textureAltRegion);
+		} catch (final IOException e) {
+			Debug.e(e);
+		}
+
+		// A missing sound leaves it and every later sound null; unloadResources then stops at that
+		// null.
+		try {
+			this.hammerSound1 = SoundFactory.createSoundFromAsset(
+					activity.activity.getSoundManager(), activity.activity.getApplicationContext(), 
+					"hammer_2/hammer1.ogg");
+			this.hammerSound2 = SoundFactory.createSoundFromAsset(
+					activity.activity.getSoundManager(), activity.activity.getApplicationContext(), 
+					"hammer_2/hammer2.ogg");
+			this.hammerSound3 = SoundFactory.createSoundFromAsset(
+					activity.activity.getSoundManager(), activity.activity.getApplicationContext(), 
+					"hammer_2/hammer3.ogg");
+			this.hammerSound4 = SoundFactory.createSoundFromAsset(
+					activity.activity.getSoundManager(), activity.activity.getApplicationContext(), 
+					"hammer_2/hammer4.ogg");
+			this.hammerSound5 = SoundFactory.createSoundFromAsset(
+					activity.activity.getSoundManager(), activity.activity.getApplicationContext(), 
+					"hammer_2/hammer5.ogg");
+			this.hammerSound6 = SoundFactory.createSoundFromAsset(
+					activity.activity.getSoundManager(), activity.activity.getApplicationContext(), 
+					"hammer_2/hammer6.ogg");
+		} catch (IOException e) {
+			e.printStackTrace();
+		} catch (Exception e) {
+			Debug.e(e);
+		}
+		super.loadTextures();
+	}
+
+	// ===========================================================
+	// Override methods
+	// ===========================================================
+
+	@Override
+	public final void onShakeHit() {
+		// Ignores repeat calls within 150 ms of the last accepted one.
+		long now = System.currentTimeMillis();
+		if (now - this.lastHitTime <= this.hitCooldownMs)
+			return;
+		this.lastHitTime = now;
+		MainActivity.logDebug(Integer.toString(activity.shakeLevel));
+
+		this.returnAfterSwing = true;
+		swingHammer();
+
+		// The request flag is cleared after the swing starts, so a request made during the
+		// cooldown stays set.
+		activity.shakeDetected = false;
+	}
+
+	@Override
+	public final void returnToRest() {
+		// Both modifiers are removed so that only the return motion runs, over 0.15 s from the
+		// current angle back to 0.
+		this.hammerSprite.unregisterEntityModifier(this.raiseModifier);
+
+		this.hammerSprite.unregisterEntityModifier(this.hitModifier);
+		this.hitModifier.reset(0.150F, this.hammerSprite.getRotation(), 0.0F);
+		this.hammerSprite.registerEntityModifier(this.hitModifier);
+	}
+
+	@Override
+	public final void unloadResources() {
+		// One shared try block: a failure part way through skips all the remaining releases and
+		// nulling.
+		try {
+			this.bitmapTexture.unload();
+			this.bitmapTexture = null;
+			this.textureRegion = null;
+			this.hammerSound1.release();
+			this.hammerSound1 = null;
+			this.hammerSound2.release();
+			this.hammerSound2 = null;
+			this.hammerSound3.release();
+			this.hammerSound3 = null;
+			this.hammerSound4.release();
+			this.hammerSound4 = null;
+			this.hammerSound5.release();
+			this.hammerSound5 = null;
+			this.hammerSound6.release();
+			this.hammerSound6 = null;
+			this.spritePool = null;
+		} catch (final Exception e) {
+			Debug.e(e);
+		}
+
+		super.unloadResources();
+	}
+
+	/**
+	 * Always starts from the current rotation, so a swing during another motion does not jump.
+	 */
+	public final void swingHammer() {
+		this.hammerSprite.unregisterEntityModifier(this.raiseModifier);
+		this.hammerSprite.unregisterEntityModifier(this.hitModifier);
+		// Higher speed levels give a shorter swing
+		this.raiseModifier.reset((6 - this.activity.shakeLevel) * 0.02F + 0.04F, this.hammerSprite.getRotation(), -25.0F);
+		this.hammerSprite.registerEntityModifier(this.raiseModifier);
+	}
+}
