@@ -12,30 +12,30 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
  * ClassCastException.
  */
 final class ActivityCallback implements AdEventCallback, IInputStreamOpener {
-    final Object activityRef;
+    final Object owner;
 
-    public ActivityCallback(Object activityRef) {
+    public ActivityCallback(Object owner) {
         super();
-        this.activityRef = activityRef;
+        this.owner = owner;
     }
 
     @Override
     public final void onAdLoadFailed(String what, String why) {
-        ((MainActivity)this.activityRef).logAnalyticsEvent(what, why);
+        ((MainActivity)this.owner).logAnalyticsEvent(what, why);
     }
 
     @Override
     public final void onAdShowFailed(String what, String why) {
-        ((MainActivity)this.activityRef).logAnalyticsEvent(what, why);
+        ((MainActivity)this.owner).logAnalyticsEvent(what, why);
     }
 
     @Override
     public final void onAdsReload() {
-        MainActivity.refreshAdsForMenuScene(((MainActivity)this.activityRef));
+        MainActivity.refreshAdsForMenuScene(((MainActivity)this.owner));
     }
 
     @Override
     public final InputStream open() throws IOException {
-        return ((Hammer1Scene)this.activityRef).activity.getAssets().open("hammer_1/body.png");
+        return ((Hammer1Scene)this.owner).activity.getAssets().open("hammer_1/body.png");
     }
 }

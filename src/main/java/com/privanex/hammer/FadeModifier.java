@@ -5,16 +5,16 @@ import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
 /**
- * Alpha fade whose end returns the particle to its system's pool.
+ * Alpha fade whose end returns the particle to its scene's pool.
  */
 final class FadeModifier extends AlphaModifier {
-	final Hammer1Scene system;
+	final Hammer1Scene scene;
 	final Particle particle;
 
-	FadeModifier(Particle particle, EaseCubicOut ease, Hammer1Scene system) {
+	FadeModifier(Particle particle, EaseCubicOut ease, Hammer1Scene scene) {
 		super(0, 0, 0, ease);
 		this.particle = particle;
-		this.system = system;
+		this.scene = scene;
 	}
 
 	@Override
@@ -22,7 +22,7 @@ final class FadeModifier extends AlphaModifier {
 		// The super call runs first; the particle is recycled only after the entity has finished
 		// its fade.
 		super.onModifierFinished(pItem);
-		Hammer1Scene.recycleHammer(particle.system, particle);
+		Hammer1Scene.recycleParticle(particle.scene, particle);
 	}
 
 	@Override

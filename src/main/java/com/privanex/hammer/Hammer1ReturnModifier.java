@@ -15,13 +15,13 @@ final class Hammer1ReturnModifier extends RotationModifier {
     }
 
     @Override
-    protected final void onModifierFinished(IEntity Entity) {
-        super.onModifierFinished(Entity);
+    protected final void onModifierFinished(IEntity item) {
+        super.onModifierFinished(item);
     }
 
     @Override
-    protected final void onModifierStarted(IEntity Entity) {
-        super.onModifierStarted(Entity);
+    protected final void onModifierStarted(IEntity item) {
+        super.onModifierStarted(item);
     }
 
 }

@@ -16,7 +16,7 @@ import app.hammer.HammerScene;
 
 public final class Hammer1Scene extends HammerScene
 {
-   private ParticlePool hammerPool;
+   private ParticlePool particlePool;
    public TextureRegion hammerRegion;
    BitmapTexture hammerTexture;
    Sound sound1;
@@ -29,13 +29,13 @@ public final class Hammer1Scene extends HammerScene
    float hammerHeight = 696F;
    long lastHitTime = 0L;
    long hitIntervalMillis = 150L;
-   long lastSoundTime = 0L;
-   long soundIntervalMillis = 10L;
-   int hitsLeft = 0;
-   int spawnCount = 0;
-   long lastSpawnX = 0L;
-   long lastSpawnY = 150L;
-   int lastOffsetY = 0;
+   long lastShakeStepTime = 0L;
+   long shakeStepIntervalMillis = 10L;
+   int lastShakeX = 0;
+   int shakeStepsLeft = 0;
+   long lastVibrationTime = 0L;
+   long vibrationIntervalMillis = 150L;
+   int lastShakeY = 0;
    
    public Hammer1Scene(final MainActivity activity) {
        super(activity.appContext);
@@ -50,24 +50,24 @@ public final class Hammer1Scene extends HammerScene
        // Pivot near the bottom of the handle (47% across, 90% down), so swings rotate about the
        // grip rather than the sprite centre.
        hammerSprite.setRotationCenter(hammerWidth * 0.47F, hammerHeight * 0.9F);
-       swingInModifier = new Hammer1SwingModifier(this);
-       swingOutModifier = new Hammer1ReturnModifier(this);
+       swingModifier = new Hammer1SwingModifier(this);
+       returnModifier = new Hammer1ReturnModifier(this);
        sortChildren();
        setOnSceneTouchListener(new Hammer1TouchListener(this));
        registerUpdateHandler(new Hammer1UpdateHandler(this));
    }
    Sprite hammerSprite;
-   RotationModifier swingInModifier;
-   RotationModifier swingOutModifier;
+   RotationModifier swingModifier;
+   RotationModifier returnModifier;
 
-   static Particle obtainHammer(final Hammer1Scene scene) {
-       return scene.hammerPool.obtainPoolItem();
+   static Particle obtainParticle(final Hammer1Scene scene) {
+       return scene.particlePool.obtainPoolItem();
    }
 
-   static void recycleHammer(final Hammer1Scene scene, final Particle hammer) {
-       hammer.setVisible(false);
-       hammer.setIgnoreUpdate(true);
-       scene.hammerPool.recyclePoolItem(hammer);
+   static void recycleParticle(final Hammer1Scene scene, final Particle particle) {
+       particle.setVisible(false);
+       particle.setIgnoreUpdate(true);
+       scene.particlePool.recyclePoolItem(particle);
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class Hammer1Scene extends HammerScene
            hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new ActivityCallback(this));
            hammerTexture.load();
            hammerRegion = TextureRegionFactory.extractFromTexture(hammerTexture);
-           hammerPool = new ParticlePool(this, activity.textureAltRegion);
+           particlePool = new ParticlePool(this, activity.textureAltRegion);
        }
        catch (final IOException e) {
            Debug.e(e);
@@ -127,12 +127,12 @@ public final class Hammer1Scene extends HammerScene
    @Override
    public final void returnToRest()
    {
-       hammerSprite.unregisterEntityModifier(swingInModifier);
-       hammerSprite.unregisterEntityModifier(swingOutModifier);
+       hammerSprite.unregisterEntityModifier(swingModifier);
+       hammerSprite.unregisterEntityModifier(returnModifier);
        // Returns the hammer from its current angle to 0 degrees over 0.15 s; both modifiers are
        // removed first so a half-run swing cannot keep rotating it.
-       swingOutModifier.reset(0.15F, hammerSprite.getRotation(), 0.0F);
-       hammerSprite.registerEntityModifier(swingOutModifier);
+       returnModifier.reset(0.15F, hammerSprite.getRotation(), 0.0F);
+       hammerSprite.registerEntityModifier(returnModifier);
    }
 
    @Override
@@ -156,7 +156,7 @@ public final class Hammer1Scene extends HammerScene
            sound5 = null;
            sound6.release();
            sound6 = null;
-           hammerPool = null;
+           particlePool = null;
        }
        catch (final Exception e) {
            Debug.e(e);
@@ -170,10 +170,10 @@ public final class Hammer1Scene extends HammerScene
     */
    public final void swingHammer()
    {
-       hammerSprite.unregisterEntityModifier(swingInModifier);
-       hammerSprite.unregisterEntityModifier(swingOutModifier);
+       hammerSprite.unregisterEntityModifier(swingModifier);
+       hammerSprite.unregisterEntityModifier(returnModifier);
        // hitLevel above 6 would give a duration below 0.04 s, and at 8 or more zero or negative.
-       swingInModifier.reset(0.04F + (6 - activity.shakeLevel) * 0.02F, hammerSprite.getRotation(), -19.0F);
-       hammerSprite.registerEntityModifier(swingInModifier);
+       swingModifier.reset(0.04F + (6 - activity.shakeLevel) * 0.02F, hammerSprite.getRotation(), -19.0F);
+       hammerSprite.registerEntityModifier(swingModifier);
    }
 }

@@ -16,8 +16,7 @@ final class Hammer1TouchListener implements IOnSceneTouchListener {
      */
     @Override
     public final boolean onSceneTouchEvent(Scene scene, TouchEvent pSceneTouchEvent) {
-        final boolean eventHandled = (pSceneTouchEvent.isActionDown());
-        if (eventHandled) {
+        if (pSceneTouchEvent.isActionDown()) {
             owner.activity.shakeLevel = Math.min((int) ((pSceneTouchEvent.getY()) / ((owner.screenHeight) / 6.0f)) + 1, 6);
             owner.swingHammer();
         } else if (pSceneTouchEvent.isActionUp()) {

@@ -3,28 +3,28 @@ package com.privanex.hammer;
 import org.andengine.engine.handler.IUpdateHandler;
 
 /**
- * Per-frame camera shake driven by spawnCount; each tick past soundIntervalMillis uses up one
+ * Per-frame camera shake driven by shakeStepsLeft; each tick past shakeStepIntervalMillis uses up one
  * shake step.
  */
 final class Hammer1UpdateHandler implements IUpdateHandler {
-	final Hammer1Scene particles;
+	final Hammer1Scene scene;
 
-	Hammer1UpdateHandler(Hammer1Scene particles) {
-		this.particles = particles;
+	Hammer1UpdateHandler(Hammer1Scene scene) {
+		this.scene = scene;
 	}
 
 	@Override
 	public final void onUpdate(float dt) {
 		final long currentTime = System.currentTimeMillis();
 
-		if (particles.spawnCount > 0) {
-			// Throttles shaking to at most one step per soundIntervalMillis, whatever the frame
+		if (scene.shakeStepsLeft > 0) {
+			// Throttles shaking to at most one step per shakeStepIntervalMillis, whatever the frame
 			// rate.
-			if (currentTime - particles.lastSoundTime > particles.soundIntervalMillis) {
-				particles.lastSoundTime = currentTime;
-				particles.spawnCount--;
+			if (currentTime - scene.lastShakeStepTime > scene.shakeStepIntervalMillis) {
+				scene.lastShakeStepTime = currentTime;
+				scene.shakeStepsLeft--;
 
-				MainActivity activity = particles.activity;
+				MainActivity activity = scene.activity;
 				if (activity.vibrationEnabled) {
 					// Shake range grows with hammerLevel, with a floor of 1; for example, level 6
 					// gives i=6, offsets in -3..2.
@@ -39,23 +39,23 @@ final class Hammer1UpdateHandler implements IUpdateHandler {
 					int top = activity.random.nextInt(i) + j;
 
 					// pick an offset different from the previous one
-					while (left == particles.hitsLeft) {
+					while (left == scene.lastShakeX) {
 						left = activity.random.nextInt(i) + j;
 					}
 
-					while (top == particles.lastOffsetY) {
+					while (top == scene.lastShakeY) {
 						top = activity.random.nextInt(i) + j;
 					}
 
-					activity.camera.set(left, top, left + particles.screenWidth, top + particles.screenHeight);
-					particles.hitsLeft = left;
-					particles.lastOffsetY = top;
+					activity.camera.set(left, top, left + scene.screenWidth, top + scene.screenHeight);
+					scene.lastShakeX = left;
+					scene.lastShakeY = top;
 				}
 			}
 		}
-		else if (particles.spawnCount == 0) {
-			particles.activity.camera.set(0, 0, 0 + particles.screenWidth, 0 + particles.screenHeight);
-			particles.spawnCount--;
+		else if (scene.shakeStepsLeft == 0) {
+			scene.activity.camera.set(0, 0, 0 + scene.screenWidth, 0 + scene.screenHeight);
+			scene.shakeStepsLeft--;
 		}
 	}
 

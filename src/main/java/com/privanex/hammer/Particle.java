@@ -9,18 +9,18 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Debris particle with hand-applied gravity; pooled and reused through launch and reset.
  */
 public final class Particle extends Sprite {
-	final Hammer1Scene system;
-	float scale = 0.4f;
+	final Hammer1Scene scene;
+	float fadeDuration = 0.4f;
 	float velocityX = 0;
 	float velocityY = 0;
-	float gravity = 300;
+	float speed = 300;
 	PhysicsHandler physics;
 	AlphaModifier fadeModifier;
 
-	public Particle(Hammer1Scene system, VertexBufferObjectManager vbo) {
-		super(0, 0, 15, 15, system.activity.textureAltRegion, vbo);
+	public Particle(Hammer1Scene scene, VertexBufferObjectManager vbo) {
+		super(0, 0, 15, 15, scene.activity.textureAltRegion, vbo);
 
-		this.system = system;
+		this.scene = scene;
 
 		this.setZIndex(0);
 		this.setCullingEnabled(true);
@@ -31,10 +31,10 @@ public final class Particle extends Sprite {
 		physics = new PhysicsHandler(this);
 		this.registerUpdateHandler(physics);
 
-		MainActivity activity = system.activity;
+		MainActivity activity = scene.activity;
 
 		this.setColor(activity.red);
-		fadeModifier = new FadeModifier(this, activity.easeCubicOut, system);
+		fadeModifier = new FadeModifier(this, activity.easeCubicOut, scene);
 
 	}
 
@@ -43,16 +43,16 @@ public final class Particle extends Sprite {
 
 
 		// Fade length is 0.5 to 1.49 s.
-		scale = system.activity.random.nextInt(100) / 100f + 0.5f;
+		fadeDuration = scene.activity.random.nextInt(100) / 100f + 0.5f;
 		this.unregisterEntityModifier(fadeModifier);
-		fadeModifier.reset(scale, 1.0f, 0.0f);
+		fadeModifier.reset(fadeDuration, 1.0f, 0.0f);
 		this.registerEntityModifier(fadeModifier);
 
 		// Horizontal speed is 300 to 899, always rightward; vertical speed is -300 to 599.
-		velocityX = gravity + system.activity.random.nextInt((int) (gravity * 2));
-		velocityY = -gravity + system.activity.random.nextInt((int) (gravity * 3.0f));
+		velocityX = speed + scene.activity.random.nextInt((int) (speed * 2));
+		velocityY = -speed + scene.activity.random.nextInt((int) (speed * 3.0f));
 
-		final MainActivity activity = system.activity;
+		final MainActivity activity = scene.activity;
 
 		this.setScale(activity.random.nextInt(80) / 100f + 0.2f);
 		this.setRotation(activity.random.nextInt(360));

@@ -8,11 +8,11 @@ import org.andengine.util.adt.pool.GenericPool;
  * shown.
  */
 public final class ParticlePool extends GenericPool<Particle> {
-	final Hammer1Scene system;
+	final Hammer1Scene scene;
 
 	public ParticlePool(Hammer1Scene scene, TextureRegion region) {
 		super();
-		system = scene;
+		this.scene = scene;
 		// The region is only checked for null; particles take their region from the activity.
 		if (region == null) {
 			throw new IllegalArgumentException("The texture region must not be NULL");
@@ -21,7 +21,6 @@ public final class ParticlePool extends GenericPool<Particle> {
 
 	@Override
 	protected final Particle onAllocatePoolItem() {
-		Hammer1Scene scene = system;
 		Particle particle = new Particle(scene, scene.vbo);
 		scene.attachChild(particle);
 		return particle;
