@@ -16,16 +16,16 @@ final class BounceInScaleModifier extends ScaleModifier
      * When the grow step ends, starts the pulse step on the more-games button, scaling 0.8 to 0.72
      * over 0.5 s, so the two modifiers alternate.
      */
-    protected final void onModifierFinished(final IEntity _pItem)
+    protected final void onModifierFinished(final IEntity item)
     {
         layer.bounceOutModifier.reset(0.5F, 0.8F, 0.72F, 0.8F, 0.72F);
         layer.moreGamesButton.registerEntityModifier(layer.bounceOutModifier);
-        super.onModifierFinished(_pItem);
+        super.onModifierFinished(item);
     }
 
-    protected final void onModifierStarted(final IEntity _pItem)
+    protected final void onModifierStarted(final IEntity item)
     {
-        super.onModifierStarted(_pItem);
+        super.onModifierStarted(item);
     }
 
     final MenuLayer layer;

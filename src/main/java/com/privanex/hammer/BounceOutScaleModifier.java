@@ -16,16 +16,16 @@ final class BounceOutScaleModifier extends ScaleModifier
      * When the shrink step ends, starts the reverse pulse from 0.72 to 0.8, chaining back to the
      * other modifier.
      */
-    protected final void onModifierFinished(final IEntity _pItem)
+    protected final void onModifierFinished(final IEntity item)
     {
         layer.bounceInModifier.reset(0.5F, 0.72F, 0.8F, 0.72F, 0.8F);
         layer.moreGamesButton.registerEntityModifier(layer.bounceInModifier);
-        super.onModifierFinished(_pItem);
+        super.onModifierFinished(item);
     }
 
-    protected final void onModifierStarted(final IEntity _pItem)
+    protected final void onModifierStarted(final IEntity item)
     {
-        super.onModifierStarted(_pItem);
+        super.onModifierStarted(item);
     }
 
     final MenuLayer layer;

@@ -24,7 +24,7 @@ final class FadeModifier2 extends AlphaModifier {
         super.onModifierFinished(item);
         // When the fade ends, the hammer sprite goes back to its owner's pool; the scene field is
         // not used here.
-        Hammer2Scene.recycleHammer(this.owner.scene, this.owner);
+        Hammer2Scene.recycleSprite(this.owner.scene, this.owner);
     }
 
     @Override

@@ -12,15 +12,15 @@ final class Hammer2ReturnModifier extends RotationModifier
         this.scene = scene;
     }
 
-    protected final void onModifierFinished(final IEntity _pItem)
+    protected final void onModifierFinished(final IEntity item)
     {
-        super.onModifierFinished(_pItem);
+        super.onModifierFinished(item);
         scene.getClass();
     }
 
-    protected final void onModifierStarted(final IEntity _pItem)
+    protected final void onModifierStarted(final IEntity item)
     {
-        super.onModifierStarted(_pItem);
+        super.onModifierStarted(item);
     }
 
     final Hammer2Scene scene;

@@ -18,28 +18,28 @@ import app.hammer.HammerScene;
  * Hammer scene: one rotating hammer sprite, a sprite pool and six hit sounds.
  */
 public final class Hammer2Scene extends HammerScene {
-	public BitmapTexture bitmapTexture;
+	public BitmapTexture hammerTexture;
 
 
 	private HammerSpritePool spritePool;
 
-	public TextureRegion textureRegion;
+	public TextureRegion hammerRegion;
 
 	Sprite hammerSprite;
 	
-	float spriteWidth = 200;
-	float spriteHeight = 772;
+	float hammerWidth = 200;
+	float hammerHeight = 772;
 
 	long lastHitTime = 0L;
 	long hitCooldownMs = 150L;
 
-	long lastSwingTime = 0L;
-	long swingIntervalMs = 10L;
+	long lastShakeStepTime = 0L;
+	long shakeStepIntervalMs = 10L;
 
-	int hitCount = 0;
-	int missCount = 0;
-	long lastHitDelayTime = 0L;
-	long resetDelayMs = 150L;
+	int lastShakeX = 0;
+	int lastShakeY = 0;
+	long lastVibrationTime = 0L;
+	long vibrationIntervalMs = 150L;
 
 
 	Sound hammerSound1;
@@ -48,33 +48,33 @@ public final class Hammer2Scene extends HammerScene {
 	Sound hammerSound4;
 	Sound hammerSound5;
 	Sound hammerSound6;
-	RotationModifier raiseModifier;
-	RotationModifier hitModifier;
+	RotationModifier swingModifier;
+	RotationModifier returnModifier;
 
 	// ===========================================================
 	// Constructors
 	// ===========================================================
 
-	public Hammer2Scene(MainActivity activity2) {
-		super(activity2);
-		this.activity = activity2;
+	public Hammer2Scene(MainActivity activity) {
+		super(activity);
+		this.activity = activity;
 		setBackground(new Background(1.0F, 1.0F, 1.0F));
 
-		// textureRegion was set by loadTextures, which the base constructor runs. Horizontal
+		// hammerRegion was set by loadTextures, which the base constructor runs. Horizontal
 		// center 110 px right of mid, e.g. width 480 gives 240 - 100 + 110 = 250.
 		hammerSprite = new Hammer2Sprite(this,
-				screenWidth / 2.0F - spriteWidth / 2 + 110,
-				screenHeight / 2.0F - spriteHeight / 2,
-				spriteWidth, spriteHeight, textureRegion, this.vbo);
+				screenWidth / 2.0F - hammerWidth / 2 + 110,
+				screenHeight / 2.0F - hammerHeight / 2,
+				hammerWidth, hammerHeight, hammerRegion, this.vbo);
 
 		hammerSprite.setZIndex(10);
 		this.attachChild(hammerSprite);
 		// Pivot at 47% of width and 90% of height, i.e. 94 px and about 695 px for a 200x772
 		// sprite, so it swings near the handle end.
-		hammerSprite.setRotationCenter(spriteWidth * 0.47f, spriteHeight * 0.90f);
+		hammerSprite.setRotationCenter(hammerWidth * 0.47f, hammerHeight * 0.90f);
 		
-		raiseModifier = new Hammer2SwingModifier(this);
-		hitModifier = new Hammer2ReturnModifier(this);
+		swingModifier = new Hammer2SwingModifier(this);
+		returnModifier = new Hammer2ReturnModifier(this);
 		sortChildren();
 
 		// Touch and update handlers are added last, once the sprite and modifiers exist.
@@ -87,14 +87,14 @@ public final class Hammer2Scene extends HammerScene {
 	 * The pool exists only between loadTextures and unloadResources; outside that window this
 	 * throws NullPointerException.
 	 */
-	static PooledSprite obtainHammer(Hammer2Scene scene) {
+	static PooledSprite obtainSprite(Hammer2Scene scene) {
 		return scene.spritePool.obtainPoolItem();
 	}
 
 	/**
 	 * Hides the sprite before returning it; the pool's recycle hook hides it again.
 	 */
-	static void recycleHammer(Hammer2Scene scene, PooledSprite sprite) {
+	static void recycleSprite(Hammer2Scene scene, PooledSprite sprite) {
 		sprite.setVisible(false);
 		sprite.setIgnoreUpdate(true);
 		scene.spritePool.recyclePoolItem(sprite);
@@ -105,9 +105,9 @@ public final class Hammer2Scene extends HammerScene {
 		try {
 			// If the texture fails to load, the pool is never created while sound loading still
 			// runs.
-			this.bitmapTexture = new BitmapTexture(activity.activity.getTextureManager(), new AdShowListener(this, 2));
-			this.bitmapTexture.load();
-			this.textureRegion = TextureRegionFactory.extractFromTexture(this.bitmapTexture);
+			this.hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new AdShowListener(this, 2));
+			this.hammerTexture.load();
+			this.hammerRegion = TextureRegionFactory.extractFromTexture(this.hammerTexture);
 			this.spritePool = new HammerSpritePool(this, activity.textureAltRegion);
 		} catch (final IOException e) {
 			Debug.e(e);
@@ -167,11 +167,11 @@ public final class Hammer2Scene extends HammerScene {
 	public final void returnToRest() {
 		// Both modifiers are removed so that only the return motion runs, over 0.15 s from the
 		// current angle back to 0.
-		this.hammerSprite.unregisterEntityModifier(this.raiseModifier);
+		this.hammerSprite.unregisterEntityModifier(this.swingModifier);
 
-		this.hammerSprite.unregisterEntityModifier(this.hitModifier);
-		this.hitModifier.reset(0.150F, this.hammerSprite.getRotation(), 0.0F);
-		this.hammerSprite.registerEntityModifier(this.hitModifier);
+		this.hammerSprite.unregisterEntityModifier(this.returnModifier);
+		this.returnModifier.reset(0.150F, this.hammerSprite.getRotation(), 0.0F);
+		this.hammerSprite.registerEntityModifier(this.returnModifier);
 	}
 
 	@Override
@@ -179,9 +179,9 @@ public final class Hammer2Scene extends HammerScene {
 		// One shared try block: a failure part way through skips all the remaining releases and
 		// nulling.
 		try {
-			this.bitmapTexture.unload();
-			this.bitmapTexture = null;
-			this.textureRegion = null;
+			this.hammerTexture.unload();
+			this.hammerTexture = null;
+			this.hammerRegion = null;
 			this.hammerSound1.release();
 			this.hammerSound1 = null;
 			this.hammerSound2.release();
@@ -206,10 +206,10 @@ public final class Hammer2Scene extends HammerScene {
 	 * Always starts from the current rotation, so a swing during another motion does not jump.
 	 */
 	public final void swingHammer() {
-		this.hammerSprite.unregisterEntityModifier(this.raiseModifier);
-		this.hammerSprite.unregisterEntityModifier(this.hitModifier);
+		this.hammerSprite.unregisterEntityModifier(this.swingModifier);
+		this.hammerSprite.unregisterEntityModifier(this.returnModifier);
 		// Higher speed levels give a shorter swing
-		this.raiseModifier.reset((6 - this.activity.shakeLevel) * 0.02F + 0.04F, this.hammerSprite.getRotation(), -25.0F);
-		this.hammerSprite.registerEntityModifier(this.raiseModifier);
+		this.swingModifier.reset((6 - this.activity.shakeLevel) * 0.02F + 0.04F, this.hammerSprite.getRotation(), -25.0F);
+		this.hammerSprite.registerEntityModifier(this.swingModifier);
 	}
 }

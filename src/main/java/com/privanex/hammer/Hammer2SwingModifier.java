@@ -17,15 +17,15 @@ final class Hammer2SwingModifier extends RotationModifier
      * Runs when a swing lands. If returnAfterSwing is set, the hammer springs back to 0 degrees over 0.1 s,
      * then sound, vibration and shake follow hitLevel.
      */
-    protected final void onModifierFinished(final IEntity _pItem)
+    protected final void onModifierFinished(final IEntity item)
     {
-        super.onModifierFinished(_pItem);
+        super.onModifierFinished(item);
         if (scene.returnAfterSwing)
         {
             scene.returnAfterSwing = false;
-            scene.hammerSprite.unregisterEntityModifier(scene.hitModifier);
-            scene.hitModifier.reset(0.1F, scene.hammerSprite.getRotation(), 0.0F);
-            scene.hammerSprite.registerEntityModifier(scene.hitModifier);
+            scene.hammerSprite.unregisterEntityModifier(scene.returnModifier);
+            scene.returnModifier.reset(0.1F, scene.hammerSprite.getRotation(), 0.0F);
+            scene.hammerSprite.registerEntityModifier(scene.returnModifier);
         }
         final long currentTime = System.currentTimeMillis();
         if (scene.activity.shakeLevel == 1)
@@ -33,12 +33,12 @@ final class Hammer2SwingModifier extends RotationModifier
             final Sound sound = scene.hammerSound1;
             if (sound != null)
                 sound.play();
-            // Vibration is rate-limited by resetDelayMs and only happens when effects are enabled;
+            // Vibration is rate-limited by vibrationIntervalMs and only happens when effects are enabled;
             // sound plays regardless.
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
+            if (currentTime - scene.lastVibrationTime > scene.vibrationIntervalMs && scene.activity.soundOn)
             {
                 scene.vibrate(70L);
-                scene.lastHitDelayTime = currentTime;
+                scene.lastVibrationTime = currentTime;
             }
         }
         else
@@ -47,10 +47,10 @@ final class Hammer2SwingModifier extends RotationModifier
             final Sound sound = scene.hammerSound2;
             if (sound != null)
                 sound.play();
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
+            if (currentTime - scene.lastVibrationTime > scene.vibrationIntervalMs && scene.activity.soundOn)
             {
                 scene.vibrate(90L);
-                scene.lastHitDelayTime = currentTime;
+                scene.lastVibrationTime = currentTime;
             }
         }
         else
@@ -59,10 +59,10 @@ final class Hammer2SwingModifier extends RotationModifier
             final Sound sound = scene.hammerSound3;
             if (sound != null)
                 sound.play();
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
+            if (currentTime - scene.lastVibrationTime > scene.vibrationIntervalMs && scene.activity.soundOn)
             {
                 scene.vibrate(130L);
-                scene.lastHitDelayTime = currentTime;
+                scene.lastVibrationTime = currentTime;
             }
             // From level 3 up, hits also set shakesLeft, which Hammer7UpdateHandler counts down.
             scene.shakesLeft = 8;
@@ -73,16 +73,16 @@ final class Hammer2SwingModifier extends RotationModifier
             final Sound sound = scene.hammerSound4;
             if (sound != null)
                 sound.play();
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
+            if (currentTime - scene.lastVibrationTime > scene.vibrationIntervalMs && scene.activity.soundOn)
             {
                 scene.vibrate(160L);
-                scene.lastHitDelayTime = currentTime;
+                scene.lastVibrationTime = currentTime;
             }
             scene.shakesLeft = 15;
             // Launches pooled particles; sortChildren then reorders the scene by z-index so they
             // draw above the hammer.
             for (int j = 0; j < 7; j++)
-                Hammer2Scene.obtainHammer(scene).launch();
+                Hammer2Scene.obtainSprite(scene).launch();
             scene.sortChildren();
         }
         else
@@ -91,14 +91,14 @@ final class Hammer2SwingModifier extends RotationModifier
             final Sound sound = scene.hammerSound5;
             if (sound != null)
                 sound.play();
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
+            if (currentTime - scene.lastVibrationTime > scene.vibrationIntervalMs && scene.activity.soundOn)
             {
                 scene.vibrate(200L);
-                scene.lastHitDelayTime = currentTime;
+                scene.lastVibrationTime = currentTime;
             }
             scene.shakesLeft = 30;
             for (int i = 0; i < 15; i++)
-                Hammer2Scene.obtainHammer(scene).launch();
+                Hammer2Scene.obtainSprite(scene).launch();
             scene.sortChildren();
         }
         else
@@ -107,22 +107,22 @@ final class Hammer2SwingModifier extends RotationModifier
             final Sound sound = scene.hammerSound6;
             if (sound != null)
                 sound.play();
-            if (currentTime - scene.lastHitDelayTime > scene.resetDelayMs && scene.activity.soundOn)
+            if (currentTime - scene.lastVibrationTime > scene.vibrationIntervalMs && scene.activity.soundOn)
             {
                 scene.vibrate(250L);
-                scene.lastHitDelayTime = currentTime;
+                scene.lastVibrationTime = currentTime;
             }
             scene.shakesLeft = 40;
             // Level 6 launches 40 particles per hit, the most of any level.
             for (int l = 0; l < 40; l++)
-                Hammer2Scene.obtainHammer(scene).launch();
+                Hammer2Scene.obtainSprite(scene).launch();
             scene.sortChildren();
         }
     }
 
-    protected final void onModifierStarted(final IEntity _pItem)
+    protected final void onModifierStarted(final IEntity item)
     {
-        super.onModifierStarted(_pItem);
+        super.onModifierStarted(item);
         scene.getClass();
     }
 

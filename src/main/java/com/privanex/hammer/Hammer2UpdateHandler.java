@@ -19,9 +19,9 @@ final class Hammer2UpdateHandler implements IUpdateHandler {
         int range = 1;
         if(shakesLeft > 0) {
             // Shakes are paced by wall-clock time, not by secondsElapsed, so one step runs at most
-            // once per swingIntervalMs.
-            if(now - owner.lastSwingTime > owner.swingIntervalMs) {
-                owner.lastSwingTime = now;
+            // once per shakeStepIntervalMs.
+            if(now - owner.lastShakeStepTime > owner.shakeStepIntervalMs) {
+                owner.lastShakeStepTime = now;
                 // The counter drops even when shaking is disabled, so the reset below still runs
                 // once the count reaches zero.
                 owner.shakesLeft = shakesLeft - 1;
@@ -41,17 +41,17 @@ final class Hammer2UpdateHandler implements IUpdateHandler {
                     int offsetX = random.nextInt(span) + min;
                     int offsetY = owner.activity.random.nextInt(span) + min;
                     // Each shake offset must differ from the previous one
-                    while(offsetX == owner.hitCount) {
+                    while(offsetX == owner.lastShakeX) {
                         offsetX = owner.activity.random.nextInt(span) + min;
                     }
 
-                    while(offsetY == owner.missCount) {
+                    while(offsetY == owner.lastShakeY) {
                         offsetY = owner.activity.random.nextInt(span) + min;
                     }
 
                     owner.activity.camera.set(offsetX, offsetY, owner.screenWidth + offsetX, owner.screenHeight + offsetY);
-                    owner.hitCount = offsetX;
-                    owner.missCount = offsetY;
+                    owner.lastShakeX = offsetX;
+                    owner.lastShakeY = offsetY;
                 }
             }
         }

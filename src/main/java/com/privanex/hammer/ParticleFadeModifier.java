@@ -17,16 +17,16 @@ final class ParticleFadeModifier extends AlphaModifier
     /**
      * Once the particle has faded out it goes back to the pool through its own layer.
      */
-    protected final void onModifierFinished(final IEntity _pItem)
+    protected final void onModifierFinished(final IEntity item)
     {
-        super.onModifierFinished(_pItem);
+        super.onModifierFinished(item);
         particle.getClass();
         Hammer7Scene.recycleBall(particle.layer, particle);
     }
 
-    protected final void onModifierStarted(final IEntity _pItem)
+    protected final void onModifierStarted(final IEntity item)
     {
-        super.onModifierStarted(_pItem);
+        super.onModifierStarted(item);
     }
 
     final ParticleSprite particle;
