@@ -19,57 +19,57 @@ import app.hammer.HammerScene;
  * particles.
  */
 public final class Hammer3Scene extends HammerScene {
-    long lastHitSoundTime;
-    long lastRewardedHitCheck;
-    int rightHitCounter;
-    public BitmapTexture texture;
-    public TextureRegion textureRegion;
-    private FlyingSpritePool petalPool;
-    Sound rightHitSound;
-    Sound rightHitSound2;
-    Sound rightHitSound3;
-    Sound rightHitSound4;
-    Sound rightHitSound5;
-    Sound rightHitSound6;
+    long lastVibrationTime;
+    long lastShakeStepTime;
+    int lastShakeX;
+    public BitmapTexture hammerTexture;
+    public TextureRegion hammerRegion;
+    private FlyingSpritePool spritePool;
+    Sound hitSound1;
+    Sound hitSound2;
+    Sound hitSound3;
+    Sound hitSound4;
+    Sound hitSound5;
+    Sound hitSound6;
     /**
      * Sprite size in px. Together with the screen size it sets the sprite's placement, shifted 80
      * px right of center.
      */
-    float flowerWidth = 280.0f;
-    float flowerHeight = 767.2f;
+    float hammerWidth = 280.0f;
+    float hammerHeight = 767.2f;
     long lastHitTime = 0L;
     /**
-     * Minimum gap in ms between accepted swings. hitSoundCooldown limits vibration in the same
+     * Minimum gap in ms between accepted swings. vibrationIntervalMillis limits vibration in the same
      * way.
      */
     long hitCooldown = 150L;
-    long hitCheckInterval = 10L;
-    int wrongHitCounter = 0;
-    long hitSoundCooldown = 150L;
-    Sprite flowerSprite;
-    RotationModifier forwardModifier;
-    RotationModifier backModifier;
+    long shakeStepIntervalMillis = 10L;
+    int lastShakeY = 0;
+    long vibrationIntervalMillis = 150L;
+    Sprite hammerSprite;
+    RotationModifier swingModifier;
+    RotationModifier returnModifier;
 
-    public Hammer3Scene( MainActivity mainActivity ) {
-        super(mainActivity.appContext);
-        this.activity = mainActivity;
-        this.rightHitCounter = 0;
-        this.lastRewardedHitCheck = 0L;
+    public Hammer3Scene( MainActivity activity ) {
+        super(activity.appContext);
+        this.activity = activity;
+        this.lastShakeX = 0;
+        this.lastShakeStepTime = 0L;
         this.setBackground(new Background(1f, 1f, 1f));
-        this.flowerSprite = new Hammer3Sprite(this, this.screenWidth / 2f - this.flowerWidth / 2f + 80f, this.screenHeight / 2f - this.flowerHeight / 2f, this.flowerWidth, this.flowerHeight, this.textureRegion, this.vbo);
-        this.flowerSprite.setZIndex(10);
-        this.attachChild(this.flowerSprite);
+        this.hammerSprite = new Hammer3Sprite(this, this.screenWidth / 2f - this.hammerWidth / 2f + 80f, this.screenHeight / 2f - this.hammerHeight / 2f, this.hammerWidth, this.hammerHeight, this.hammerRegion, this.vbo);
+        this.hammerSprite.setZIndex(10);
+        this.attachChild(this.hammerSprite);
         // The pivot is at (131.6, 690.48) px, which is 47% across and 90% down the sprite.
-        this.flowerSprite.setRotationCenter(this.flowerWidth * 0.47f, this.flowerHeight * 0.90f);
-        this.forwardModifier = new Hammer3SwingModifier(this);
-        this.backModifier = new Hammer3ReturnModifier(this);
+        this.hammerSprite.setRotationCenter(this.hammerWidth * 0.47f, this.hammerHeight * 0.90f);
+        this.swingModifier = new Hammer3SwingModifier(this);
+        this.returnModifier = new Hammer3ReturnModifier(this);
         this.sortChildren();
         this.setOnSceneTouchListener(new Hammer3TouchListener(this));
         this.registerUpdateHandler(new Hammer3UpdateHandler(this));
     }
 
     static FlyingSprite obtainFlyingSprite( Hammer3Scene gameScene ) {
-        return gameScene.petalPool.obtainPoolItem();
+        return gameScene.spritePool.obtainPoolItem();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class Hammer3Scene extends HammerScene {
     static void recycleFlyingSprite( Hammer3Scene gameScene, FlyingSprite flyingSprite ) {
         flyingSprite.setVisible(false);
         flyingSprite.setIgnoreUpdate(true);
-        gameScene.petalPool.recyclePoolItem(flyingSprite);
+        gameScene.spritePool.recyclePoolItem(flyingSprite);
     }
 
     /**
@@ -88,23 +88,23 @@ public final class Hammer3Scene extends HammerScene {
      */
     public void loadTextures() {
         try {
-            this.texture = new BitmapTexture(activity.activity.getTextureManager(), new InterstitialAdListener(this, 3));
-            this.texture.load();
-            this.textureRegion = TextureRegionFactory.extractFromTexture(this.texture);
+            this.hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new InterstitialAdListener(this, 3));
+            this.hammerTexture.load();
+            this.hammerRegion = TextureRegionFactory.extractFromTexture(this.hammerTexture);
             // The pool is created only if the texture loads without an IOException. Otherwise
-            // petalPool stays null.
-            this.petalPool = new FlyingSpritePool(this, activity.textureRegion);
+            // spritePool stays null.
+            this.spritePool = new FlyingSpritePool(this, activity.textureRegion);
         }
         catch(IOException iOException) {
             Debug.e(iOException);
         }
         try {
-            this.rightHitSound = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer1.ogg");
-            this.rightHitSound2 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer2.ogg");
-            this.rightHitSound3 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer3.ogg");
-            this.rightHitSound4 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer4.ogg");
-            this.rightHitSound5 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer5.ogg");
-            this.rightHitSound6 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer6.ogg");
+            this.hitSound1 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer1.ogg");
+            this.hitSound2 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer2.ogg");
+            this.hitSound3 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer3.ogg");
+            this.hitSound4 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer4.ogg");
+            this.hitSound5 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer5.ogg");
+            this.hitSound6 = SoundFactory.createSoundFromAsset(activity.activity.getSoundManager(), activity.activity.getApplicationContext(), "hammer_3/hammer6.ogg");
         }
         catch(IOException soundException) {
             soundException.printStackTrace();
@@ -135,10 +135,10 @@ public final class Hammer3Scene extends HammerScene {
      * Cancels any swing and returns to 0° over 0.15 s from the current angle.
      */
     public void returnToRest() {
-        this.flowerSprite.unregisterEntityModifier(this.forwardModifier);
-        this.flowerSprite.unregisterEntityModifier(this.backModifier);
-        this.backModifier.reset(0.15f, this.flowerSprite.getRotation(), 0f);
-        this.flowerSprite.registerEntityModifier(this.backModifier);
+        this.hammerSprite.unregisterEntityModifier(this.swingModifier);
+        this.hammerSprite.unregisterEntityModifier(this.returnModifier);
+        this.returnModifier.reset(0.15f, this.hammerSprite.getRotation(), 0f);
+        this.hammerSprite.registerEntityModifier(this.returnModifier);
     }
 
     /**
@@ -146,34 +146,34 @@ public final class Hammer3Scene extends HammerScene {
      * one.
      */
     public void startSwing() {
-        this.flowerSprite.unregisterEntityModifier(this.forwardModifier);
-        this.flowerSprite.unregisterEntityModifier(this.backModifier);
+        this.hammerSprite.unregisterEntityModifier(this.swingModifier);
+        this.hammerSprite.unregisterEntityModifier(this.returnModifier);
         // The duration is (6 - level) * 0.015 + 0.025 s: 0.1 s at level 1, 0.025 s at level 6. The
         // swing always goes from the current angle to -18°.
-        this.forwardModifier.reset((6 - this.activity.shakeLevel) * 0.015f + 0.025f, this.flowerSprite.getRotation(), -18f);
-        this.flowerSprite.registerEntityModifier(this.forwardModifier);
+        this.swingModifier.reset((6 - this.activity.shakeLevel) * 0.015f + 0.025f, this.hammerSprite.getRotation(), -18f);
+        this.hammerSprite.registerEntityModifier(this.swingModifier);
     }
 
     public void unloadResources() {
         // One try covers every release. The first null field or exception stops the remaining
         // releases, but super still runs afterwards.
         try {
-            this.texture.unload();
-            this.texture = null;
-            this.textureRegion = null;
-            this.rightHitSound.release();
-            this.rightHitSound = null;
-            this.rightHitSound2.release();
-            this.rightHitSound2 = null;
-            this.rightHitSound3.release();
-            this.rightHitSound3 = null;
-            this.rightHitSound4.release();
-            this.rightHitSound4 = null;
-            this.rightHitSound5.release();
-            this.rightHitSound5 = null;
-            this.rightHitSound6.release();
-            this.rightHitSound6 = null;
-            this.petalPool = null;
+            this.hammerTexture.unload();
+            this.hammerTexture = null;
+            this.hammerRegion = null;
+            this.hitSound1.release();
+            this.hitSound1 = null;
+            this.hitSound2.release();
+            this.hitSound2 = null;
+            this.hitSound3.release();
+            this.hitSound3 = null;
+            this.hitSound4.release();
+            this.hitSound4 = null;
+            this.hitSound5.release();
+            this.hitSound5 = null;
+            this.hitSound6.release();
+            this.hitSound6 = null;
+            this.spritePool = null;
         }
         catch(Exception exception) {
             Debug.e(exception);

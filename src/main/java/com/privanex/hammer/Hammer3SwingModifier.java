@@ -21,9 +21,9 @@ final class Hammer3SwingModifier extends RotationModifier {
       // If the finger is still down, the hammer swings back to rotation 0 over 0.1 seconds.
       if (game.returnAfterSwing) {
          game.returnAfterSwing = false;
-         game.flowerSprite.unregisterEntityModifier(game.backModifier);
-         game.backModifier.reset(0.1F, game.flowerSprite.getRotation(), 0.0F);
-         game.flowerSprite.registerEntityModifier(game.backModifier);
+         game.hammerSprite.unregisterEntityModifier(game.returnModifier);
+         game.returnModifier.reset(0.1F, game.hammerSprite.getRotation(), 0.0F);
+         game.hammerSprite.registerEntityModifier(game.returnModifier);
       }
 
       long now = System.currentTimeMillis();
@@ -33,28 +33,28 @@ final class Hammer3SwingModifier extends RotationModifier {
       int zone = activity.shakeLevel;
       Sound sound;
       if (zone == 1) {
-         sound = game.rightHitSound;
+         sound = game.hitSound1;
          if (sound != null) {
             sound.play();
          }
 
-         // Vibration is throttled by soundCooldown, but the sound plays on every hit. Zone 1
+         // Vibration is throttled by vibrationIntervalMillis, but the sound plays on every hit. Zone 1
          // spawns no sprites.
-         if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
+         if (now - game.lastVibrationTime > game.vibrationIntervalMillis && activity.soundOn) {
             game.vibrate(50L);
-            game.lastHitSoundTime = now;
+            game.lastVibrationTime = now;
             return;
          }
       } else {
          if (zone == 2) {
-            sound = game.rightHitSound2;
+            sound = game.hitSound2;
             if (sound != null) {
                sound.play();
             }
 
-            if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
+            if (now - game.lastVibrationTime > game.vibrationIntervalMillis && activity.soundOn) {
                game.vibrate(70L);
-               game.lastHitSoundTime = now;
+               game.lastVibrationTime = now;
             }
 
             // Zone 2 spawns two sprites; sortChildren then puts them in z order.
@@ -67,14 +67,14 @@ final class Hammer3SwingModifier extends RotationModifier {
          }
 
          if (zone == 3) {
-            sound = game.rightHitSound3;
+            sound = game.hitSound3;
             if (sound != null) {
                sound.play();
             }
 
-            if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
+            if (now - game.lastVibrationTime > game.vibrationIntervalMillis && activity.soundOn) {
                game.vibrate(90L);
-               game.lastHitSoundTime = now;
+               game.lastVibrationTime = now;
             }
 
             for (int i = 0; i < 4; ++i) {
@@ -86,14 +86,14 @@ final class Hammer3SwingModifier extends RotationModifier {
          }
 
          if (zone == 4) {
-            sound = game.rightHitSound4;
+            sound = game.hitSound4;
             if (sound != null) {
                sound.play();
             }
 
-            if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
+            if (now - game.lastVibrationTime > game.vibrationIntervalMillis && activity.soundOn) {
                game.vibrate(110L);
-               game.lastHitSoundTime = now;
+               game.lastVibrationTime = now;
             }
 
             // spawnBurst is the number of camera-shake steps Hammer3UpdateHandler runs. Zones 1 to 3
@@ -109,14 +109,14 @@ final class Hammer3SwingModifier extends RotationModifier {
          }
 
          if (zone == 5) {
-            sound = game.rightHitSound5;
+            sound = game.hitSound5;
             if (sound != null) {
                sound.play();
             }
 
-            if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
+            if (now - game.lastVibrationTime > game.vibrationIntervalMillis && activity.soundOn) {
                game.vibrate(130L);
-               game.lastHitSoundTime = now;
+               game.lastVibrationTime = now;
             }
 
             game.shakesLeft = 20;
@@ -130,14 +130,14 @@ final class Hammer3SwingModifier extends RotationModifier {
          }
 
          if (zone == 6) {
-            sound = game.rightHitSound6;
+            sound = game.hitSound6;
             if (sound != null) {
                sound.play();
             }
 
-            if (now - game.lastHitSoundTime > game.hitSoundCooldown && activity.soundOn) {
+            if (now - game.lastVibrationTime > game.vibrationIntervalMillis && activity.soundOn) {
                game.vibrate(150L);
-               game.lastHitSoundTime = now;
+               game.lastVibrationTime = now;
             }
 
             game.shakesLeft = 30;

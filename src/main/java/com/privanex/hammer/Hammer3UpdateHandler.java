@@ -19,9 +19,9 @@ final class Hammer3UpdateHandler implements IUpdateHandler {
       int burst = game.shakesLeft;
       int amplitude = 1;
       if (burst > 0) {
-         // Each step waits idleInterval milliseconds, so the shake does not depend on frame rate.
-         if (now - game.lastRewardedHitCheck > game.hitCheckInterval) {
-            game.lastRewardedHitCheck = now;
+         // Each step waits shakeStepIntervalMillis milliseconds, so the shake does not depend on frame rate.
+         if (now - game.lastShakeStepTime > game.shakeStepIntervalMillis) {
+            game.lastShakeStepTime = now;
             game.shakesLeft = burst - 1;
             MainActivity activity = game.activity;
             if (activity.soundOn) {
@@ -38,15 +38,15 @@ final class Hammer3UpdateHandler implements IUpdateHandler {
                int offsetX = random.nextInt(range) + min;
                int offsetY = game.activity.random.nextInt(range) + min;
                // new offsets must differ from the previous ones
-               for (; offsetX == game.rightHitCounter; offsetX = game.activity.random.nextInt(range) + min) {
+               for (; offsetX == game.lastShakeX; offsetX = game.activity.random.nextInt(range) + min) {
                }
 
-               for (; offsetY == game.wrongHitCounter; offsetY = game.activity.random.nextInt(range) + min) {
+               for (; offsetY == game.lastShakeY; offsetY = game.activity.random.nextInt(range) + min) {
                }
 
                game.activity.camera.set(offsetX, offsetY, game.screenWidth + offsetX, game.screenHeight + offsetY);
-               game.rightHitCounter = offsetX;
-               game.wrongHitCounter = offsetY;
+               game.lastShakeX = offsetX;
+               game.lastShakeY = offsetY;
             }
          }
       } else if (burst == 0) {
