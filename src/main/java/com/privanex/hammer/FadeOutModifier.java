@@ -9,13 +9,13 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
  */
 final class FadeOutModifier extends AlphaModifier
 {
-	final FlyingSprite2 sprite;
+	final GravitySprite sprite;
 	final Hammer4Scene scene;
 	
-	FadeOutModifier(FlyingSprite2 sprite2, EaseCubicOut pEaseFunction, Hammer4Scene parent)
+	FadeOutModifier(GravitySprite sprite, EaseCubicOut pEaseFunction, Hammer4Scene parent)
 	{
 		super(0, 0, 0, pEaseFunction);
-		sprite = sprite2;
+		this.sprite = sprite;
 		scene  = parent;
 	}
 	
@@ -25,7 +25,7 @@ final class FadeOutModifier extends AlphaModifier
         // The superclass finishes first; the sprite is recycled afterwards, which hides it and
         // stops its updates.
         super.onModifierFinished(item);
-        Hammer4Scene.recycleFlyingSprite(sprite.scene, sprite);
+        Hammer4Scene.recycleSprite(sprite.scene, sprite);
     }
 	
 	@Override

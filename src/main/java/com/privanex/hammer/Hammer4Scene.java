@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
-import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
@@ -20,7 +19,7 @@ import app.hammer.HammerScene;
  */
 public final class Hammer4Scene extends HammerScene
 {
-    private FlyingSpritePool2 flyingSpritePool;
+    private GravitySpritePool spritePool;
 
 
     Sound hitSound1;
@@ -31,30 +30,30 @@ public final class Hammer4Scene extends HammerScene
     Sound hitSound6;
 
     public BitmapTexture hammerTexture;
-    public TextureRegion hammerTextureRegion;
+    public TextureRegion hammerRegion;
     float hammerWidth = 140.0f;
     float hammerHeight = 766.63995f;
     Sprite hammerSprite;
     RotationModifier swingModifier;
     RotationModifier returnModifier;
 
-    long lastTapMillis = 0;
-    long tapIntervalMillis = 150;
-    long lastSpawnMillis = 0;
-    long spawnIntervalMillis = 10;
-    int lastSpawnX = 0;
-    int lastSpawnY = 0;
-    long lastMissMillis = 0;
-    long missIntervalMillis = 150;
+    long lastHitTime = 0;
+    long hitIntervalMillis = 150;
+    long lastShakeStepTime = 0;
+    long shakeStepIntervalMillis = 10;
+    int lastShakeX = 0;
+    int lastShakeY = 0;
+    long lastVibrationTime = 0;
+    long vibrationIntervalMillis = 150;
 
-    public Hammer4Scene(MainActivity parent) {
-        super(parent.appContext);
-        this.activity = parent;
+    public Hammer4Scene(MainActivity activity) {
+        super(activity.appContext);
+        this.activity = activity;
 
         Background background = new Background(1.0F, 1.0F, 1.0F);
         setBackground(background);
-        // hammerTextureRegion was set by loadTextures, which the base constructor runs.
-        hammerSprite = new Hammer4Sprite(this, screenWidth / 2.0F - hammerWidth / 2.0F + 140.0f, screenHeight / 2.0f - hammerHeight / 2.0f, hammerWidth, hammerHeight, hammerTextureRegion, vbo);
+        // hammerRegion was set by loadTextures, which the base constructor runs.
+        hammerSprite = new Hammer4Sprite(this, screenWidth / 2.0F - hammerWidth / 2.0F + 140.0f, screenHeight / 2.0f - hammerHeight / 2.0f, hammerWidth, hammerHeight, hammerRegion, vbo);
         hammerSprite.setZIndex(10);
         attachChild(hammerSprite);
         // The hammer rotates around a pivot near its bottom, at 47% of the width and 90% of the
@@ -64,24 +63,23 @@ public final class Hammer4Scene extends HammerScene
         swingModifier = new Hammer4SwingModifier(this);
         returnModifier = new Hammer4ReturnModifier(this);
 
-        MoveModifier moveModifier = new MoveModifier(0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         sortChildren();
 
         setOnSceneTouchListener(new Hammer4TouchListener(this));
         registerUpdateHandler(new Hammer4UpdateHandler(this));
     }
 
-    static FlyingSprite2 obtainFlyingSprite(Hammer4Scene scene) {
-        return scene.flyingSpritePool.obtainPoolItem();
+    static GravitySprite obtainSprite(Hammer4Scene scene) {
+        return scene.spritePool.obtainPoolItem();
     }
 
     /**
      * Hides the sprite and stops its updates before putting it back in the pool.
      */
-    static void recycleFlyingSprite(Hammer4Scene hammerScene, FlyingSprite2 sprite2) {
-        sprite2.setVisible(false);
-        sprite2.setIgnoreUpdate(true);
-        hammerScene.flyingSpritePool.recyclePoolItem(sprite2);
+    static void recycleSprite(Hammer4Scene scene, GravitySprite sprite) {
+        sprite.setVisible(false);
+        sprite.setIgnoreUpdate(true);
+        scene.spritePool.recyclePoolItem(sprite);
     }
 
     @Override
@@ -93,11 +91,11 @@ public final class Hammer4Scene extends HammerScene
 
             this.hammerTexture.load();
 
-            this.hammerTextureRegion = TextureRegionFactory.extractFromTexture(this.hammerTexture);
+            this.hammerRegion = TextureRegionFactory.extractFromTexture(this.hammerTexture);
 
             // The pool is created only if the texture loads without an IOException. If loading
-            // fails, flyingSpritePool stays null and obtainFlyingSprite will throw.
-            this.flyingSpritePool = new FlyingSpritePool2(this, activity.textureAltRegion);
+            // fails, spritePool stays null and obtainSprite will throw.
+            this.spritePool = new GravitySpritePool(this, activity.textureAltRegion);
         } catch (IOException e) {
             Debug.e(e);
         }
@@ -124,9 +122,9 @@ public final class Hammer4Scene extends HammerScene
         long now = System.currentTimeMillis();
 
         // Taps closer together than 150 ms are ignored.
-        if (now - this.lastTapMillis > this.tapIntervalMillis)
+        if (now - this.lastHitTime > this.hitIntervalMillis)
         {
-            this.lastTapMillis = now;
+            this.lastHitTime = now;
 
             MainActivity.logDebug(Integer.toString(activity.shakeLevel));
 
@@ -156,7 +154,7 @@ public final class Hammer4Scene extends HammerScene
         try {
             this.hammerTexture.unload();
             this.hammerTexture = null;
-            this.hammerTextureRegion = null;
+            this.hammerRegion = null;
             this.hitSound1.release();
             this.hitSound1 = null;
             this.hitSound2.release();
@@ -169,7 +167,7 @@ public final class Hammer4Scene extends HammerScene
             this.hitSound5 = null;
             this.hitSound6.release();
             this.hitSound6 = null;
-            this.flyingSpritePool = null;
+            this.spritePool = null;
         } catch (Exception localException) {
             Debug.e(localException);
         }

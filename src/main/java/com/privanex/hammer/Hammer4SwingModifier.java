@@ -32,9 +32,9 @@ final class Hammer4SwingModifier extends RotationModifier {
                 // ms), and it also requires soundEnabled.
                 this.gameScene.hitSound1.play();
             }
-            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
+            if(now - this.gameScene.lastVibrationTime > this.gameScene.vibrationIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(50L);
-                this.gameScene.lastMissMillis = now;
+                this.gameScene.lastVibrationTime = now;
             }
             // pendingHits and particle counts rise with level: 5/0, 10/5, 15/15, 20/35, 35/50,
             // 50/70. Vibration rises from 50 to 300 ms.
@@ -45,13 +45,13 @@ final class Hammer4SwingModifier extends RotationModifier {
             if(this.gameScene.hitSound2 != null) {
                 this.gameScene.hitSound2.play();
             }
-            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
+            if(now - this.gameScene.lastVibrationTime > this.gameScene.vibrationIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(80L);
-                this.gameScene.lastMissMillis = now;
+                this.gameScene.lastVibrationTime = now;
             }
             this.gameScene.shakesLeft = 10;
             for(int i = 0; i < 5; ++i) {
-                Hammer4Scene.obtainFlyingSprite(this.gameScene).launch();
+                Hammer4Scene.obtainSprite(this.gameScene).launch();
             }
             // Re-sort after launching so the new particles respect their z-index under the sprite.
             this.gameScene.sortChildren();
@@ -61,13 +61,13 @@ final class Hammer4SwingModifier extends RotationModifier {
             if(this.gameScene.hitSound3 != null) {
                 this.gameScene.hitSound3.play();
             }
-            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
+            if(now - this.gameScene.lastVibrationTime > this.gameScene.vibrationIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(120L);
-                this.gameScene.lastMissMillis = now;
+                this.gameScene.lastVibrationTime = now;
             }
             this.gameScene.shakesLeft = 15;
             for(int i = 0; i < 15; ++i) {
-                Hammer4Scene.obtainFlyingSprite(this.gameScene).launch();
+                Hammer4Scene.obtainSprite(this.gameScene).launch();
             }
             this.gameScene.sortChildren();
             return;
@@ -76,13 +76,13 @@ final class Hammer4SwingModifier extends RotationModifier {
             if(this.gameScene.hitSound4 != null) {
                 this.gameScene.hitSound4.play();
             }
-            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
+            if(now - this.gameScene.lastVibrationTime > this.gameScene.vibrationIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(180L);
-                this.gameScene.lastMissMillis = now;
+                this.gameScene.lastVibrationTime = now;
             }
             this.gameScene.shakesLeft = 20;
             for(int i = 0; i < 35; ++i) {
-                Hammer4Scene.obtainFlyingSprite(this.gameScene).launch();
+                Hammer4Scene.obtainSprite(this.gameScene).launch();
             }
             this.gameScene.sortChildren();
             return;
@@ -91,13 +91,13 @@ final class Hammer4SwingModifier extends RotationModifier {
             if(this.gameScene.hitSound5 != null) {
                 this.gameScene.hitSound5.play();
             }
-            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
+            if(now - this.gameScene.lastVibrationTime > this.gameScene.vibrationIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(250L);
-                this.gameScene.lastMissMillis = now;
+                this.gameScene.lastVibrationTime = now;
             }
             this.gameScene.shakesLeft = 35;
             for(int i = 0; i < 50; ++i) {
-                Hammer4Scene.obtainFlyingSprite(this.gameScene).launch();
+                Hammer4Scene.obtainSprite(this.gameScene).launch();
             }
             this.gameScene.sortChildren();
             return;
@@ -106,13 +106,13 @@ final class Hammer4SwingModifier extends RotationModifier {
             if(this.gameScene.hitSound6 != null) {
                 this.gameScene.hitSound6.play();
             }
-            if(now - this.gameScene.lastMissMillis > this.gameScene.missIntervalMillis && this.gameScene.activity.soundOn) {
+            if(now - this.gameScene.lastVibrationTime > this.gameScene.vibrationIntervalMillis && this.gameScene.activity.soundOn) {
                 this.gameScene.vibrate(300L);
-                this.gameScene.lastMissMillis = now;
+                this.gameScene.lastVibrationTime = now;
             }
             this.gameScene.shakesLeft = 50;
             for(int i = 0; i < 70; ++i) {
-                Hammer4Scene.obtainFlyingSprite(this.gameScene).launch();
+                Hammer4Scene.obtainSprite(this.gameScene).launch();
             }
             this.gameScene.sortChildren();
         }

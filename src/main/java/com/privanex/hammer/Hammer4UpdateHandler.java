@@ -3,7 +3,7 @@ package com.privanex.hammer;
 import org.andengine.engine.handler.IUpdateHandler;
 
 /**
- * Shakes the camera once for each pending shake, at most once per spawnIntervalMillis. When the
+ * Shakes the camera once for each pending shake, at most once per shakeStepIntervalMillis. When the
  * count reaches 0 it resets the camera once and then stays idle at -1.
  */
 final class Hammer4UpdateHandler implements IUpdateHandler
@@ -28,11 +28,11 @@ final class Hammer4UpdateHandler implements IUpdateHandler
  
     if (shakesLeft > 0)
     {
-      if (now - scene.lastSpawnMillis > scene.spawnIntervalMillis)
+      if (now - scene.lastShakeStepTime > scene.shakeStepIntervalMillis)
       {
-    	scene.lastSpawnMillis = now;
+    	scene.lastShakeStepTime = now;
         
-        // The shake is used up even when spawnEnabled is false.
+        // The shake is used up even when sound is off.
         scene.shakesLeft = shakesLeft - 1;
        
         final MainActivity activity = scene.activity;
@@ -40,14 +40,14 @@ final class Hammer4UpdateHandler implements IUpdateHandler
         {
           // The shake range grows with power: power 4 gives 3, power 6 gives 9, and anything 3 or
           // below is clamped to 1.
-          int kneadMin = (int)(-9 + 3 * activity.shakeLevel);
+          int amplitude = (int)(-9 + 3 * activity.shakeLevel);
           
-          if (kneadMin < 1) {
-        	  kneadMin = 1;
+          if (amplitude < 1) {
+        	  amplitude = 1;
           }
          
-          int min = -kneadMin;
-          int max = 2 * kneadMin;
+          int min = -amplitude;
+          int max = 2 * amplitude;
           
           // The offset is drawn from [-k, k). With k=1 that leaves only -1 and 0, so the repeat
           // check still ends.
@@ -56,17 +56,17 @@ final class Hammer4UpdateHandler implements IUpdateHandler
           
           // Each axis must differ from the last offset so that every shake visibly moves the
           // camera.
-          while (x == scene.lastSpawnX) {
+          while (x == scene.lastShakeX) {
         	  x = activity.random.nextInt(max) + min;
           }
-          while (y == scene.lastSpawnY) {
+          while (y == scene.lastShakeY) {
         	  y = activity.random.nextInt(max) + min;
           }
           
           activity.camera.set(x, y, x + this.scene.screenWidth, y + this.scene.screenHeight);
           
-          scene.lastSpawnX = x;
-          scene.lastSpawnY = y;
+          scene.lastShakeX = x;
+          scene.lastShakeY = y;
         }
       }
     } else if (shakesLeft == 0)

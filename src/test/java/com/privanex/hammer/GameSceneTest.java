@@ -130,8 +130,8 @@ public class GameSceneTest {
 		game.controller.pause();
 		game.controller.resume();
 		game.run(500);
-		assertEquals(0, scene.rightHitSound.getPlayCount());
-		assertEquals(0, scene.flowerSprite.getRotation(), 0.01);
+		assertEquals(0, scene.hitSound1.getPlayCount());
+		assertEquals(0, scene.hammerSprite.getRotation(), 0.01);
 	}
 
 	static int countVisible(org.andengine.entity.IEntity parent, Class<?> type) {

@@ -7,11 +7,11 @@ import org.andengine.util.adt.pool.GenericPool;
  * Pool of flying sprites. New sprites are attached to the scene once and are then only hidden and
  * shown again.
  */
-public final class FlyingSpritePool2 extends GenericPool<FlyingSprite2>
+public final class GravitySpritePool extends GenericPool<GravitySprite>
 {
 	final Hammer4Scene scene;
 	
-	  public FlyingSpritePool2(Hammer4Scene parent, TextureRegion fxRegion)
+	  public GravitySpritePool(Hammer4Scene parent, TextureRegion fxRegion)
 	  {
 	    super();
 	    scene = parent;
@@ -22,22 +22,22 @@ public final class FlyingSpritePool2 extends GenericPool<FlyingSprite2>
 	  }
 	  
 	  @Override
-	  protected final FlyingSprite2 onAllocatePoolItem()
+	  protected final GravitySprite onAllocatePoolItem()
 	  {
-	    FlyingSprite2 sprite2 = new FlyingSprite2(scene, scene.vbo);
+	    GravitySprite sprite = new GravitySprite(scene, scene.vbo);
 	    // Attaching happens only on allocation, so a recycled sprite keeps its parent.
-	    scene.attachChild(sprite2);
-	    return sprite2;
+	    scene.attachChild(sprite);
+	    return sprite;
 	  }
 	  
 	  @Override
-	  protected final void onHandleObtainItem(FlyingSprite2 sprite)
+	  protected final void onHandleObtainItem(GravitySprite sprite)
 	  {
 	    sprite.reset();
 	  }
 	  
 	  @Override
-	  protected final void onHandleRecycleItem(FlyingSprite2 sprite)
+	  protected final void onHandleRecycleItem(GravitySprite sprite)
 	  {
 	    sprite.setIgnoreUpdate(true);
 	    sprite.setVisible(false);

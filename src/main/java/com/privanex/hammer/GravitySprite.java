@@ -9,18 +9,18 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * A pooled particle with gravity, launched from the left side, that fades out and then returns to
  * the pool.
  */
-public final class FlyingSprite2 extends Sprite
+public final class GravitySprite extends Sprite
 {
 	final Hammer4Scene scene;
 	
-	  float speedFactor = 0.4f;
+	  float fadeDuration = 0.4f;
 	  float velocityX = 0.0F;
 	  float velocityY = 0.0F;
 	  float maxSpeed = 300.0F;
 	  PhysicsHandler physics;
 	  AlphaModifier fadeModifier;
 	  
-	  public FlyingSprite2(Hammer4Scene parent, VertexBufferObjectManager vbo)
+	  public GravitySprite(Hammer4Scene parent, VertexBufferObjectManager vbo)
 	  {
 	    super(0.0F, 0.0F, 22.0F, 22.0F, parent.activity.textureAltRegion, vbo);
 	    scene = parent;
@@ -42,11 +42,11 @@ public final class FlyingSprite2 extends Sprite
 	  {
 	    setPosition(-30.0f, 140.0F);
 	    // The value is used as the fade duration, between 0.4 and 1.39 s.
-	    speedFactor = 0.4f + scene.activity.random.nextInt(100) / 100.0F;
+	    fadeDuration = 0.4f + scene.activity.random.nextInt(100) / 100.0F;
 	    // Unregistering before reset stops the modifier from being registered twice when the
 	    // sprite is reused.
 	    unregisterEntityModifier(fadeModifier);
-	    fadeModifier.reset(speedFactor, 1.0F, 0.0F);
+	    fadeModifier.reset(fadeDuration, 1.0F, 0.0F);
 	    registerEntityModifier(fadeModifier);
 	    // vx lies in [300, 900) and vy in [-300, 600), so sprites fly right, going up or down.
 	    float vx = maxSpeed + scene.activity.random.nextInt((int)(2.0F * maxSpeed));
