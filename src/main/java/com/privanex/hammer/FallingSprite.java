@@ -13,7 +13,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public final class FallingSprite extends Sprite {
 	
 	public FallingSprite(Hammer5Scene hammerScene, VertexBufferObjectManager vbom){
-		super(0f, 0f, 62f, 62f, hammerScene.pressedRegion, vbom);
+		super(0f, 0f, 62f, 62f, hammerScene.starRegion, vbom);
 		scene = hammerScene;
 		setZIndex(11);
 		setCullingEnabled(true);

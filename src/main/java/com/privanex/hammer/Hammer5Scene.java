@@ -19,10 +19,10 @@ import org.andengine.util.debug.Debug;
 public final class Hammer5Scene extends app.hammer.HammerScene {
 
 
-    public TextureRegion region;
-    public TextureRegion pressedRegion;
-    public BitmapTexture regionTexture;
-    public BitmapTexture pressedTexture;
+    public TextureRegion hammerRegion;
+    public TextureRegion starRegion;
+    public BitmapTexture hammerTexture;
+    public BitmapTexture starTexture;
     float hammerWidth = 320f;
     float hammerHeight = 640f;
 
@@ -31,12 +31,12 @@ public final class Hammer5Scene extends app.hammer.HammerScene {
     RotationModifier returnModifier;
     long lastHitTime = 0;
     long hitIntervalMillis = 150;
-    long returnDelay = 0;
-    long returnIntervalMillis = 10;
-    int hitCount = 0;
-    int swingCount = 0;
-    long lastSwingTime = 0;
-    long swingIntervalMillis = 150;
+    long lastShakeStepTime = 0;
+    long shakeStepIntervalMillis = 10;
+    int lastShakeX = 0;
+    int lastShakeY = 0;
+    long lastVibrationTime = 0;
+    long vibrationIntervalMillis = 150;
     Sound hitSound1;
     Sound hitSound2;
     Sound hitSound3;
@@ -60,7 +60,7 @@ public final class Hammer5Scene extends app.hammer.HammerScene {
         final float posX = (screenWidth / 2f) - (hammerWidth / 2f) + 90f;
         final float posY = (screenHeight / 2f) - (hammerHeight / 2f);
 
-        hammerSprite = new Hammer5Sprite(this, posX, posY, hammerWidth, hammerHeight, region, vbo);
+        hammerSprite = new Hammer5Sprite(this, posX, posY, hammerWidth, hammerHeight, hammerRegion, vbo);
         hammerSprite.setZIndex(10);
         this.attachChild(hammerSprite);
 
@@ -85,7 +85,7 @@ public final class Hammer5Scene extends app.hammer.HammerScene {
     }
 
     /**
-     * Each texture is loaded before its region is taken from it; the pool needs pressedRegion, so
+     * Each texture is loaded before its region is taken from it; the pool needs starRegion, so
      * it is created last.
      */
     @Override
@@ -93,13 +93,13 @@ public final class Hammer5Scene extends app.hammer.HammerScene {
 
 
         try {
-            regionTexture = new BitmapTexture(activity.activity.getTextureManager(), new Level5BodyStreamOpener(this));
-            pressedTexture = new BitmapTexture(activity.activity.getTextureManager(), new Level5StarStreamOpener(this));
-            regionTexture.load();
-            pressedTexture.load();
-            region = TextureRegionFactory.extractFromTexture(regionTexture);
-            pressedRegion = TextureRegionFactory.extractFromTexture(pressedTexture);
-            pool = new FallingSpritePool(this, pressedRegion);
+            hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new Hammer5BodyOpener(this));
+            starTexture = new BitmapTexture(activity.activity.getTextureManager(), new Hammer5StarOpener(this));
+            hammerTexture.load();
+            starTexture.load();
+            hammerRegion = TextureRegionFactory.extractFromTexture(hammerTexture);
+            starRegion = TextureRegionFactory.extractFromTexture(starTexture);
+            pool = new FallingSpritePool(this, starRegion);
         } catch (IOException e) {
             Debug.e(e);
         }
@@ -154,12 +154,12 @@ public final class Hammer5Scene extends app.hammer.HammerScene {
         // An exception partway through skips the rest of this cleanup, but super.unloadResources()
         // still runs.
         try {
-            regionTexture.unload();
-            regionTexture = null;
-            pressedTexture.unload();
-            pressedTexture = null;
-            region = null;
-            pressedRegion = null;
+            hammerTexture.unload();
+            hammerTexture = null;
+            starTexture.unload();
+            starTexture = null;
+            hammerRegion = null;
+            starRegion = null;
             hitSound1.release();
             hitSound1 = null;
             hitSound2.release();

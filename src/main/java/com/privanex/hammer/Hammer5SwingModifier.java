@@ -37,12 +37,12 @@ final class Hammer5SwingModifier extends RotationModifier {
 			if (game.hitSound1 != null) {
 				game.hitSound1.play();
 			}
-			long elapsed = now - game.lastSwingTime;
-			// Vibration is rate-limited: lastSwingTime moves only when it fires, so hits inside
-			// swingIntervalMillis stay silent.
-			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
+			long elapsed = now - game.lastVibrationTime;
+			// Vibration is rate-limited: lastVibrationTime moves only when it fires, so hits inside
+			// vibrationIntervalMillis stay silent.
+			if (elapsed > game.vibrationIntervalMillis && game.activity.soundOn) {
 				game.vibrate(20);
-				game.lastSwingTime = now;
+				game.lastVibrationTime = now;
 			}
 			// Rows 1 to 6 set 5, 7, 9, 11, 13 and 15 shake ticks and spawn 0, 3, 6, 9, 12 and 15
 			// effects, which is 2n+3 ticks and 3(n-1) effects for row n.
@@ -51,10 +51,10 @@ final class Hammer5SwingModifier extends RotationModifier {
 			if (game.hitSound2 != null) {
 				game.hitSound2.play();
 			}
-			long elapsed = now - game.lastSwingTime;
-			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
+			long elapsed = now - game.lastVibrationTime;
+			if (elapsed > game.vibrationIntervalMillis && game.activity.soundOn) {
 				game.vibrate(30);
-				game.lastSwingTime = now;
+				game.lastVibrationTime = now;
 			}
 			game.shakesLeft = 7;
 			for (int i = 0; i < 3; i++) {
@@ -66,10 +66,10 @@ final class Hammer5SwingModifier extends RotationModifier {
 			if (game.hitSound3 != null) {
 				game.hitSound3.play();
 			}
-			long elapsed = now - game.lastSwingTime;
-			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
+			long elapsed = now - game.lastVibrationTime;
+			if (elapsed > game.vibrationIntervalMillis && game.activity.soundOn) {
 				game.vibrate(40);
-				game.lastSwingTime = now;
+				game.lastVibrationTime = now;
 			}
 			game.shakesLeft = 9;
 			for (int i = 0; i < 6; i++) {
@@ -80,10 +80,10 @@ final class Hammer5SwingModifier extends RotationModifier {
 			if (game.hitSound4 != null) {
 				game.hitSound4.play();
 			}
-			long elapsed = now - game.lastSwingTime;
-			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
+			long elapsed = now - game.lastVibrationTime;
+			if (elapsed > game.vibrationIntervalMillis && game.activity.soundOn) {
 				game.vibrate(50);
-				game.lastSwingTime = now;
+				game.lastVibrationTime = now;
 			}
 			game.shakesLeft = 11;
 			for (int i = 0; i < 9; i++) {
@@ -94,10 +94,10 @@ final class Hammer5SwingModifier extends RotationModifier {
 			if (game.hitSound5 != null) {
 				game.hitSound5.play();
 			}
-			long elapsed = now - game.lastSwingTime;
-			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
+			long elapsed = now - game.lastVibrationTime;
+			if (elapsed > game.vibrationIntervalMillis && game.activity.soundOn) {
 				game.vibrate(60);
-				game.lastSwingTime = now;
+				game.lastVibrationTime = now;
 			}
 			game.shakesLeft = 13;
 			for (int i = 0; i < 12; i++) {
@@ -108,10 +108,10 @@ final class Hammer5SwingModifier extends RotationModifier {
 			if (game.hitSound6 != null) {
 				game.hitSound6.play();
 			}
-			long elapsed = now - game.lastSwingTime;
-			if (elapsed > game.swingIntervalMillis && game.activity.soundOn) {
+			long elapsed = now - game.lastVibrationTime;
+			if (elapsed > game.vibrationIntervalMillis && game.activity.soundOn) {
 				game.vibrate(70);
-				game.lastSwingTime = now;
+				game.lastVibrationTime = now;
 			}
 			game.shakesLeft = 15;
 			for (int i = 0; i < 15; i++) {

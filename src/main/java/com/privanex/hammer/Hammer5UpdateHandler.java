@@ -20,10 +20,10 @@ final class Hammer5UpdateHandler implements IUpdateHandler {
 	public final void onUpdate(final float pSecondsElapsed) {
 		long now = System.currentTimeMillis();
 		if (game.shakesLeft > 0) {
-			// A tick is used only after returnIntervalMillis, so the shake rate is set by time,
+			// A tick is used only after shakeStepIntervalMillis, so the shake rate is set by time,
 			// not frame rate.
-			if (now - game.returnDelay > game.returnIntervalMillis) {
-				game.returnDelay = now;
+			if (now - game.lastShakeStepTime > game.shakeStepIntervalMillis) {
+				game.lastShakeStepTime = now;
 				game.shakesLeft--;
 				if (game.activity.soundOn) {
 					// Offset range grows with row: rows 1 to 4 give 1, row 6 gives 3. nextInt(2m)
@@ -34,20 +34,20 @@ final class Hammer5UpdateHandler implements IUpdateHandler {
 					}
 					int screenShakeMinOffset = -screenShakeMaxOffset;
 				
-					int hitCnt = (int) (game.activity.random.nextInt(screenShakeMaxOffset * 2) + screenShakeMinOffset);
-					int swingCnt = (int) (game.activity.random.nextInt(screenShakeMaxOffset * 2) + screenShakeMinOffset);
+					int offsetX = game.activity.random.nextInt(screenShakeMaxOffset * 2) + screenShakeMinOffset;
+					int offsetY = game.activity.random.nextInt(screenShakeMaxOffset * 2) + screenShakeMinOffset;
 					// Redrawn until it differs from the last offset so each tick moves the camera;
 					// with m 1 the value flips between -1 and 0.
-					while (hitCnt == game.hitCount) {
-						hitCnt = (int) (game.activity.random.nextInt(screenShakeMaxOffset * 2) + screenShakeMinOffset);
+					while (offsetX == game.lastShakeX) {
+						offsetX = game.activity.random.nextInt(screenShakeMaxOffset * 2) + screenShakeMinOffset;
 					}
-					while (swingCnt == game.swingCount) {
-						swingCnt = (int) (game.activity.random.nextInt(screenShakeMaxOffset * 2) + screenShakeMinOffset);
+					while (offsetY == game.lastShakeY) {
+						offsetY = game.activity.random.nextInt(screenShakeMaxOffset * 2) + screenShakeMinOffset;
 					}
-					game.activity.camera.set(hitCnt, swingCnt, game.screenWidth + hitCnt, game.screenHeight + swingCnt);
+					game.activity.camera.set(offsetX, offsetY, game.screenWidth + offsetX, game.screenHeight + offsetY);
 				
-					game.hitCount = hitCnt;
-					game.swingCount = swingCnt;
+					game.lastShakeX = offsetX;
+					game.lastShakeY = offsetY;
 				}
 			}
 		} else if (game.shakesLeft == 0) {

@@ -8,11 +8,11 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 /**
  * Opens the level 5 body texture from the app assets; a missing asset raises IOException.
  */
-final class Level5BodyStreamOpener implements IInputStreamOpener {
+final class Hammer5BodyOpener implements IInputStreamOpener {
 	final Hammer5Scene scene;
 	
-	Level5BodyStreamOpener(Hammer5Scene inHammerScene){
-		scene = inHammerScene;
+	Hammer5BodyOpener(Hammer5Scene scene){
+		this.scene = scene;
 	}
 
 	public final InputStream open() throws IOException

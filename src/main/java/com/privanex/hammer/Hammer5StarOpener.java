@@ -8,11 +8,11 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 /**
  * Opens the level 5 star texture from the app assets; a missing asset raises IOException.
  */
-final class Level5StarStreamOpener implements IInputStreamOpener {
+final class Hammer5StarOpener implements IInputStreamOpener {
 	final Hammer5Scene scene;
 	
-	Level5StarStreamOpener(Hammer5Scene inHammerScene){
-		scene = inHammerScene;
+	Hammer5StarOpener(Hammer5Scene scene){
+		this.scene = scene;
 	}
 
 	public final InputStream open() throws IOException
