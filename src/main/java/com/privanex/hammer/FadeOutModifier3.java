@@ -21,7 +21,7 @@ final class FadeOutModifier3 extends AlphaModifier {
     protected final void onModifierFinished(IEntity Entity) {
         super.onModifierFinished(Entity);
         // Recycling happens only when the fade ends, so each launch must reset this modifier.
-        Hammer6Scene.hideAndRecycle(arrow.owner, arrow);
+        Hammer6Scene.recycleProjectile(arrow.owner, arrow);
     }
 
     @Override

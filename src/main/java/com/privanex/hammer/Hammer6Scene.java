@@ -27,14 +27,14 @@ public final class Hammer6Scene extends HammerScene {
 
 	long lastHitTime = 0;
 	long hitIntervalMillis = 150;
-	long lastSoundTime = 0;
-	long soundIntervalMillis = 10;
+	long lastShakeStepTime = 0;
+	long shakeStepIntervalMillis = 10;
 
-	int hitCount = 0;
-	int missCount = 0;
+	int lastShakeX = 0;
+	int lastShakeY = 0;
 
-	long lastVibrateTime = 0;
-	long vibrateIntervalMillis = 150;
+	long lastVibrationTime = 0;
+	long vibrationIntervalMillis = 150;
 
 	BitmapTexture hammerTexture;
 	public TextureRegion hammerRegion;
@@ -43,10 +43,10 @@ public final class Hammer6Scene extends HammerScene {
 	public TextureRegion targetRegion;
 
 	Sprite hammerSprite;
-	RotationModifier upModifier;
-	RotationModifier downModifier;
+	RotationModifier swingModifier;
+	RotationModifier returnModifier;
 
-	private ProjectilePool hammerPool;
+	private ProjectilePool projectilePool;
 
 	Sound hitSound1;
 	Sound hitSound2;
@@ -73,8 +73,8 @@ public final class Hammer6Scene extends HammerScene {
 		targetSprite.setZIndex(9);
 		this.attachChild(targetSprite);
 
-		upModifier = new Hammer6SwingModifier(this);
-		downModifier = new Hammer6ReturnModifier(this);
+		swingModifier = new Hammer6SwingModifier(this);
+		returnModifier = new Hammer6ReturnModifier(this);
 
 		// Needed so the z-indices (hammer 10 over target 9) take effect.
 		this.sortChildren();
@@ -88,7 +88,7 @@ public final class Hammer6Scene extends HammerScene {
 	public final void loadTextures() {
 
 		try {
-			// A failure in either texture skips creating the pool as well, which leaves hammerPool
+			// A failure in either texture skips creating the pool as well, which leaves projectilePool
 			// null.
 			hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new AirhornBodyImageOpener(this, 2));
 			targetTexture = new BitmapTexture(activity.activity.getTextureManager(), new AdLoadAndShowListener(this, 3));
@@ -97,7 +97,7 @@ public final class Hammer6Scene extends HammerScene {
 			hammerRegion = TextureRegionFactory.extractFromTexture(hammerTexture);
 			targetRegion = TextureRegionFactory.extractFromTexture(targetTexture);
 
-			hammerPool = new ProjectilePool(this, activity.textureAltRegion);
+			projectilePool = new ProjectilePool(this, activity.textureAltRegion);
 
 		}
 		catch (IOException e) {
@@ -137,7 +137,7 @@ public final class Hammer6Scene extends HammerScene {
 			
 			MainActivity.logDebug(Integer.toString(activity.shakeLevel));			
 			this.returnAfterSwing = true;
-			resetHammerAnimation();
+			swingHammer();
 			activity.shakeDetected = false;
 		}
 
@@ -148,10 +148,10 @@ public final class Hammer6Scene extends HammerScene {
 	 */
 	@Override
 	public final void returnToRest() {
-		hammerSprite.unregisterEntityModifier(upModifier);
-		hammerSprite.unregisterEntityModifier(downModifier);
-		downModifier.reset(0.15f, hammerSprite.getRotation(), 0.0f);
-		hammerSprite.registerEntityModifier(downModifier);
+		hammerSprite.unregisterEntityModifier(swingModifier);
+		hammerSprite.unregisterEntityModifier(returnModifier);
+		returnModifier.reset(0.15f, hammerSprite.getRotation(), 0.0f);
+		hammerSprite.registerEntityModifier(returnModifier);
 	}
 
 	@Override
@@ -179,7 +179,7 @@ public final class Hammer6Scene extends HammerScene {
 			hitSound6.release();
 			hitSound6 = null;
 
-			hammerPool = null;
+			projectilePool = null;
 
 		}
 		catch (Exception e) {
@@ -193,27 +193,27 @@ public final class Hammer6Scene extends HammerScene {
 	 * Raises the hammer to -21 degrees. Higher levels go faster: level 1 takes 0.1 s, level 6
 	 * takes 0.025 s.
 	 */
-	public final void resetHammerAnimation() {
-		hammerSprite.unregisterEntityModifier(upModifier);
-		hammerSprite.unregisterEntityModifier(downModifier);
-		upModifier.reset((6 - this.activity.shakeLevel) * 0.015f + 0.025f, hammerSprite.getRotation(), -21);
-		hammerSprite.registerEntityModifier(upModifier);
+	public final void swingHammer() {
+		hammerSprite.unregisterEntityModifier(swingModifier);
+		hammerSprite.unregisterEntityModifier(returnModifier);
+		swingModifier.reset((6 - this.activity.shakeLevel) * 0.015f + 0.025f, hammerSprite.getRotation(), -21);
+		hammerSprite.registerEntityModifier(swingModifier);
 	}
 
 	/**
 	 * Hides the projectile, stops its updates, then returns it to the pool.
 	 */
-	static void hideAndRecycle(Hammer6Scene scene, Projectile projectile) {
+	static void recycleProjectile(Hammer6Scene scene, Projectile projectile) {
 		projectile.setVisible(false);
 		projectile.setIgnoreUpdate(true);
-		scene.hammerPool.recyclePoolItem(projectile);
+		scene.projectilePool.recyclePoolItem(projectile);
 	}
 
-	static void disableInput(Hammer6Scene scene) {
+	static void clearReturnAfterSwing(Hammer6Scene scene) {
 		scene.returnAfterSwing = false;
 	}
 
-	static Projectile obtainHammer(Hammer6Scene scene) {
-		return scene.hammerPool.obtainPoolItem();
+	static Projectile obtainProjectile(Hammer6Scene scene) {
+		return scene.projectilePool.obtainPoolItem();
 	}
 }

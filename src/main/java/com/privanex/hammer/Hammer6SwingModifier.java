@@ -32,11 +32,11 @@ final class Hammer6SwingModifier extends RotationModifier {
 
         // While returnAfterSwing is set, the hammer starts returning to 0 degrees over 0.1 s.
         if (parent.returnAfterSwing) {
-            Hammer6Scene.disableInput(parent);
+            Hammer6Scene.clearReturnAfterSwing(parent);
             final Sprite hammerSprite = parent.hammerSprite;
-            hammerSprite.unregisterEntityModifier(parent.downModifier);
-            parent.downModifier.reset(0.1f, hammerSprite.getRotation(), 0.0f);
-            hammerSprite.registerEntityModifier(parent.downModifier);
+            hammerSprite.unregisterEntityModifier(parent.returnModifier);
+            parent.returnModifier.reset(0.1f, hammerSprite.getRotation(), 0.0f);
+            hammerSprite.registerEntityModifier(parent.returnModifier);
         }
         final long now = System.currentTimeMillis();
         final MainActivity activity = parent.activity;
@@ -83,8 +83,8 @@ final class Hammer6SwingModifier extends RotationModifier {
             // 25, 45, 65 and 85 for levels 3 to 6.
             parent.shakesLeft = 5;
             for (int i = 0; i < 25; i++) {
-                final Projectile hammer = Hammer6Scene.obtainHammer(parent);
-                hammer.launch();
+                final Projectile projectile = Hammer6Scene.obtainProjectile(parent);
+                projectile.launch();
             }
 
             // Children are re-sorted so the new sprites are drawn in z-index order.
@@ -102,8 +102,8 @@ final class Hammer6SwingModifier extends RotationModifier {
             }
             parent.shakesLeft = 15;
             for (int i = 0; i < 45; i++) {
-                final Projectile hammer = Hammer6Scene.obtainHammer(parent);
-                hammer.launch();
+                final Projectile projectile = Hammer6Scene.obtainProjectile(parent);
+                projectile.launch();
             }
 
             parent.sortChildren();
@@ -120,8 +120,8 @@ final class Hammer6SwingModifier extends RotationModifier {
             }
             parent.shakesLeft = 20;
             for (int i = 0; i < 65; i++) {
-                final Projectile hammer = Hammer6Scene.obtainHammer(parent);
-                hammer.launch();
+                final Projectile projectile = Hammer6Scene.obtainProjectile(parent);
+                projectile.launch();
             }
 
             parent.sortChildren();
@@ -138,8 +138,8 @@ final class Hammer6SwingModifier extends RotationModifier {
             }
             parent.shakesLeft = 25;
             for (int i = 0; i < 85; i++) {
-                final Projectile hammer = Hammer6Scene.obtainHammer(parent);
-                hammer.launch();
+                final Projectile projectile = Hammer6Scene.obtainProjectile(parent);
+                projectile.launch();
             }
 
             parent.sortChildren();

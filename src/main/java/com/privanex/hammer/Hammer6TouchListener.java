@@ -23,7 +23,7 @@ final class Hammer6TouchListener implements IOnSceneTouchListener {
             owner.activity.shakeLevel = (int) (pSceneTouchEvent.getY() / (owner.screenHeight / 6f)) + 1;
             // Example: if cameraHeight is 600, a touch at y=250 falls in band 250/100=2, so power
             // is 3.
-            owner.resetHammerAnimation();
+            owner.swingHammer();
         } else if (pSceneTouchEvent.isActionUp()) {
             owner.returnToRest();
         }

@@ -10,9 +10,9 @@ import org.andengine.util.adt.pool.GenericPool;
 public final class ProjectilePool extends GenericPool<Projectile> {
     final Hammer6Scene owner;
 
-    public ProjectilePool(Hammer6Scene gameScene2, TextureRegion textureRegion) {
+    public ProjectilePool(Hammer6Scene scene, TextureRegion textureRegion) {
         super();
-        owner = gameScene2;
+        owner = scene;
         // The owner is assigned before this check, but the texture region is only validated and
         // never stored.
         if (textureRegion == null)
