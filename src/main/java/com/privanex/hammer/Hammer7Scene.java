@@ -15,13 +15,13 @@ import org.andengine.util.debug.Debug;
 import app.hammer.HammerScene;
 
 /**
- * Scene in which a hammer plate swings toward the top and back; the ball pool and hit sounds are
+ * Scene in which a hammer swings toward the top and back; the particle pool and hit sounds are
  * created in loadTextures and released in unloadResources.
  */
 public final class Hammer7Scene extends HammerScene {
-    private BallPool ballPool;
-    public TextureRegion ballRegion;
-    BitmapTexture ballTexture;
+    private ParticleSpritePool particlePool;
+    public TextureRegion hammerRegion;
+    BitmapTexture hammerTexture;
     Sound hitSound1;
     Sound hitSound2;
     Sound hitSound3;
@@ -30,49 +30,49 @@ public final class Hammer7Scene extends HammerScene {
     Sound hitSound6;
     long lastHitTime;
     long hitIntervalMillis;
-    long lastBallX;
-    long minBallGap;
-    int hitCounter;
-    int missCounter;
-    long lastBounceTime;
-    long bounceIntervalMillis;
-    Sprite plate;
-    float plateHeight;
-    float plateStartX;
-    float plateStartY;
-    float plateWidth;
-    MoveModifier swingInModifier;
-    MoveModifier swingOutModifier;
+    long lastShakeStepTime;
+    long shakeStepIntervalMillis;
+    int lastShakeX;
+    int lastShakeY;
+    long lastVibrationTime;
+    long vibrationIntervalMillis;
+    Sprite hammerSprite;
+    float hammerHeight;
+    float restX;
+    float restY;
+    float hammerWidth;
+    MoveModifier swingModifier;
+    MoveModifier returnModifier;
 
     public Hammer7Scene(MainActivity activity) {
         super(activity.activity);
         this.activity = activity;
-        this.plateWidth = 390f;
-        this.plateHeight = 780f;
-        this.plateStartX = 0f;
-        this.plateStartY = 0f;
+        this.hammerWidth = 390f;
+        this.hammerHeight = 780f;
+        this.restX = 0f;
+        this.restY = 0f;
         this.lastHitTime = 0L;
         this.hitIntervalMillis = 150L;
-        this.lastBallX = 0L;
-        this.minBallGap = 10L;
-        this.hitCounter = 0;
-        this.missCounter = 0;
-        this.lastBounceTime = 0L;
-        this.bounceIntervalMillis = 150L;
+        this.lastShakeStepTime = 0L;
+        this.shakeStepIntervalMillis = 10L;
+        this.lastShakeX = 0;
+        this.lastShakeY = 0;
+        this.lastVibrationTime = 0L;
+        this.vibrationIntervalMillis = 150L;
         this.setBackground(new Background(1f, 1f, 1f));
-        // ballRegion was set by loadTextures, which the base constructor runs.
-        // The plate is centred horizontally and placed 480 below the vertical centre.
-        this.plate = new Hammer7Sprite(this, this.screenWidth / 2f - this.plateWidth / 2f, this.screenHeight / 2f - this.plateHeight / 2f + 480f, this.plateWidth, this.plateHeight, this.ballRegion, this.vbo);
-        this.plate.setZIndex(10);
-        this.attachChild(this.plate);
+        // hammerRegion was set by loadTextures, which the base constructor runs.
+        // The hammer is centred horizontally and placed 480 below the vertical centre.
+        this.hammerSprite = new Hammer7Sprite(this, this.screenWidth / 2f - this.hammerWidth / 2f, this.screenHeight / 2f - this.hammerHeight / 2f + 480f, this.hammerWidth, this.hammerHeight, this.hammerRegion, this.vbo);
+        this.hammerSprite.setZIndex(10);
+        this.attachChild(this.hammerSprite);
         // The pivot sits near the bottom of the handle: 0.47 * 390 = 183.3 across and 0.9 * 780 =
         // 702 down.
-        this.plate.setRotationCenter(this.plateWidth * 0.47f, this.plateHeight * 0.9f);
+        this.hammerSprite.setRotationCenter(this.hammerWidth * 0.47f, this.hammerHeight * 0.9f);
         // The resting position is recorded once and is the return target for every release.
-        this.plateStartX = this.plate.getX();
-        this.plateStartY = this.plate.getY();
-        this.swingInModifier = new Hammer7SwingModifier(this);
-        this.swingOutModifier = new Hammer7ReturnModifier(this);
+        this.restX = this.hammerSprite.getX();
+        this.restY = this.hammerSprite.getY();
+        this.swingModifier = new Hammer7SwingModifier(this);
+        this.returnModifier = new Hammer7ReturnModifier(this);
         this.sortChildren();
         this.setOnSceneTouchListener(new Hammer7TouchListener(this));
         this.registerUpdateHandler(new Hammer7UpdateHandler(this));
@@ -82,29 +82,29 @@ public final class Hammer7Scene extends HammerScene {
         scene.returnAfterSwing = false;
     }
 
-    static ParticleSprite obtainBall(Hammer7Scene scene) {
-        return scene.ballPool.obtainPoolItem();
+    static ParticleSprite obtainParticle(Hammer7Scene scene) {
+        return scene.particlePool.obtainPoolItem();
     }
 
     /**
      * The sprite is hidden and its updates stopped here, and the pool's recycle handler does the
      * same again.
      */
-    static void recycleBall(Hammer7Scene scene, ParticleSprite ball) {
-        ball.setVisible(false);
-        ball.setIgnoreUpdate(true);
-        scene.ballPool.recyclePoolItem(ball);
+    static void recycleParticle(Hammer7Scene scene, ParticleSprite particle) {
+        particle.setVisible(false);
+        particle.setIgnoreUpdate(true);
+        scene.particlePool.recyclePoolItem(particle);
     }
 
     @Override
     public final void loadTextures() {
         try {
-            this.ballTexture = new BitmapTexture(activity.activity.getTextureManager(), new RectangleOrBodyStreamOpener(this, 1));
-            this.ballTexture.load();
-            this.ballRegion = TextureRegionFactory.extractFromTexture(this.ballTexture);
-            // The pool is created only if the texture loads; after an IOException, ballPool stays
-            // null and obtainBall would throw.
-            this.ballPool = new BallPool(this, activity.textureAltRegion);
+            this.hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new RectangleOrBodyStreamOpener(this, 1));
+            this.hammerTexture.load();
+            this.hammerRegion = TextureRegionFactory.extractFromTexture(this.hammerTexture);
+            // The pool is created only if the texture loads; after an IOException, particlePool stays
+            // null and obtainParticle would throw.
+            this.particlePool = new ParticleSpritePool(this, activity.textureAltRegion);
         }
         catch(IOException e) {
             Debug.e(e);
@@ -137,7 +137,7 @@ public final class Hammer7Scene extends HammerScene {
             this.lastHitTime = now;
             MainActivity.logDebug(Integer.toString(activity.shakeLevel));
             this.returnAfterSwing = true;
-            this.swingPlate();
+            this.swingHammer();
             activity.shakeDetected = false;
         }
     }
@@ -145,23 +145,23 @@ public final class Hammer7Scene extends HammerScene {
     @Override
     public final void returnToRest() {
         // Both modifiers are removed before one is restarted, so a swing and a return never move
-        // the plate at the same time.
-        this.plate.unregisterEntityModifier(this.swingInModifier);
-        this.plate.unregisterEntityModifier(this.swingOutModifier);
-        // The return starts from the plate's current y, so a release partway through a swing moves
+        // the hammer at the same time.
+        this.hammerSprite.unregisterEntityModifier(this.swingModifier);
+        this.hammerSprite.unregisterEntityModifier(this.returnModifier);
+        // The return starts from the hammer's current y, so a release partway through a swing moves
         // back smoothly over 0.25 s.
-        this.swingOutModifier.reset(0.25f, this.plateStartX, this.plateStartX, this.plate.getY(), this.plateStartY);
-        this.plate.registerEntityModifier(this.swingOutModifier);
+        this.returnModifier.reset(0.25f, this.restX, this.restX, this.hammerSprite.getY(), this.restY);
+        this.hammerSprite.registerEntityModifier(this.returnModifier);
     }
 
     @Override
     public final void unloadResources() {
         // One try covers all steps; if any release throws, the remaining resources stay set and
-        // ballPool is not cleared.
+        // particlePool is not cleared.
         try {
-            this.ballTexture.unload();
-            this.ballTexture = null;
-            this.ballRegion = null;
+            this.hammerTexture.unload();
+            this.hammerTexture = null;
+            this.hammerRegion = null;
             this.hitSound1.release();
             this.hitSound1 = null;
             this.hitSound2.release();
@@ -174,7 +174,7 @@ public final class Hammer7Scene extends HammerScene {
             this.hitSound5 = null;
             this.hitSound6.release();
             this.hitSound6 = null;
-            this.ballPool = null;
+            this.particlePool = null;
         }
         catch(Exception e) {
             Debug.e(e);
@@ -183,11 +183,11 @@ public final class Hammer7Scene extends HammerScene {
         super.unloadResources();
     }
 
-    public final void swingPlate() {
-        this.plate.unregisterEntityModifier(this.swingInModifier);
-        this.plate.unregisterEntityModifier(this.swingOutModifier);
+    public final void swingHammer() {
+        this.hammerSprite.unregisterEntityModifier(this.swingModifier);
+        this.hammerSprite.unregisterEntityModifier(this.returnModifier);
         // Higher hit power gives a faster swing
-        this.swingInModifier.reset(0.035f + 0.025f * ((float)(6 - this.activity.shakeLevel)), this.plateStartX, this.plateStartX, this.plate.getY(), -12f);
-        this.plate.registerEntityModifier(this.swingInModifier);
+        this.swingModifier.reset(0.035f + 0.025f * ((float)(6 - this.activity.shakeLevel)), this.restX, this.restX, this.hammerSprite.getY(), -12f);
+        this.hammerSprite.registerEntityModifier(this.swingModifier);
     }
 }

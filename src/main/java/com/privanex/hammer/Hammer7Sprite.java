@@ -13,8 +13,8 @@ final class Hammer7Sprite extends Sprite {
 
 	final Hammer7Scene owner;
 
-	Hammer7Sprite(Hammer7Scene owner, float pX, float pY, float pWidth, float pHeight, TextureRegion pgameScene, VertexBufferObjectManager vbo) {
-		super(pX, pY, pWidth, pHeight, pgameScene, vbo);
+	Hammer7Sprite(Hammer7Scene owner, float pX, float pY, float pWidth, float pHeight, TextureRegion textureRegion, VertexBufferObjectManager vbo) {
+		super(pX, pY, pWidth, pHeight, textureRegion, vbo);
 		this.owner = owner;
 	}
 	

@@ -9,7 +9,7 @@ final class Hammer7TouchListener implements IOnSceneTouchListener
 
     Hammer7TouchListener(final Hammer7Scene scene)
     {
-        layer = scene;
+        this.scene = scene;
     }
 
     /**
@@ -22,13 +22,13 @@ final class Hammer7TouchListener implements IOnSceneTouchListener
         {
             // The screen is split into six horizontal bands; y = 0 gives level 1, the bottom band
             // level 6. A y of screenHeight or more also gives 6.
-            layer.activity.shakeLevel = Math.min((int)(event.getY() / (layer.screenHeight / 6F)) + 1, 6);
-            layer.swingPlate();
+            scene.activity.shakeLevel = Math.min((int)(event.getY() / (scene.screenHeight / 6F)) + 1, 6);
+            scene.swingHammer();
         } else
         if (event.isActionUp())
-            layer.returnToRest();
+            scene.returnToRest();
         return true;
     }
 
-    final Hammer7Scene layer;
+    final Hammer7Scene scene;
 }

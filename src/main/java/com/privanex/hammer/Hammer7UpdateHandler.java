@@ -7,46 +7,46 @@ final class Hammer7UpdateHandler implements IUpdateHandler
 
     Hammer7UpdateHandler(final Hammer7Scene scene)
     {
-        layer = scene;
+        this.scene = scene;
     }
 
     /**
-     * Camera shake: each spawnIntervalMillis, while shakesLeft is positive, the camera is moved to
+     * Camera shake: each shakeStepIntervalMillis, while shakesLeft is positive, the camera is moved to
      * a random offset.
      */
     public final void onUpdate(final float dt)
     {
         final long currentTime = System.currentTimeMillis();
-        if (layer.shakesLeft > 0)
+        if (scene.shakesLeft > 0)
         {
-            if (currentTime - layer.lastBallX > layer.minBallGap)
+            if (currentTime - scene.lastShakeStepTime > scene.shakeStepIntervalMillis)
             {
-                layer.lastBallX = currentTime;
-                layer.shakesLeft -= 1;
-                if (layer.activity.soundOn)
+                scene.lastShakeStepTime = currentTime;
+                scene.shakesLeft -= 1;
+                if (scene.activity.soundOn)
                 {
-                    // Offset range grows with hitLevel: level 1 gives k = 5, level 6 gives k = 50;
-                    // k is clamped to at least 1 so nextInt gets a positive bound.
-                    int k = (int)(-4F + 9F * layer.activity.shakeLevel);
-                    if (k <= 0)
-                        k = 1;
-                    final int j = -k;
-                    int i = j + layer.activity.random.nextInt(k * 2);
-                    int l = j + layer.activity.random.nextInt(k * 2);
+                    // Offset range grows with hitLevel: level 1 gives amplitude = 5, level 6 gives amplitude = 50;
+                    // amplitude is clamped to at least 1 so nextInt gets a positive bound.
+                    int amplitude = (int)(-4F + 9F * scene.activity.shakeLevel);
+                    if (amplitude <= 0)
+                        amplitude = 1;
+                    final int min = -amplitude;
+                    int offsetX = min + scene.activity.random.nextInt(amplitude * 2);
+                    int offsetY = min + scene.activity.random.nextInt(amplitude * 2);
                     // Draws again until the offset differs from the last one, so every step
                     // visibly moves the camera.
-                    for (; i == layer.hitCounter; i = j + layer.activity.random.nextInt(k * 2));
-                    for (; l == layer.missCounter; l = j + layer.activity.random.nextInt(k * 2));
-                    layer.activity.camera.set(i, l, i + layer.screenWidth, l + layer.screenHeight);
-                    layer.hitCounter = i;
-                    layer.missCounter = l;
+                    for (; offsetX == scene.lastShakeX; offsetX = min + scene.activity.random.nextInt(amplitude * 2));
+                    for (; offsetY == scene.lastShakeY; offsetY = min + scene.activity.random.nextInt(amplitude * 2));
+                    scene.activity.camera.set(offsetX, offsetY, offsetX + scene.screenWidth, offsetY + scene.screenHeight);
+                    scene.lastShakeX = offsetX;
+                    scene.lastShakeY = offsetY;
                 }
             }
         } else
-        if (layer.shakesLeft == 0)
+        if (scene.shakesLeft == 0)
         {
-            layer.activity.camera.set(0.0F, 0.0F, 0.0F + layer.screenWidth, 0.0F + layer.screenHeight);
-            layer.shakesLeft -= 1;
+            scene.activity.camera.set(0.0F, 0.0F, 0.0F + scene.screenWidth, 0.0F + scene.screenHeight);
+            scene.shakesLeft -= 1;
         }
     }
 
@@ -54,5 +54,5 @@ final class Hammer7UpdateHandler implements IUpdateHandler
     {
     }
 
-    final Hammer7Scene layer;
+    final Hammer7Scene scene;
 }

@@ -11,17 +11,17 @@ final class ParticleFadeModifier extends AlphaModifier
     {
         super(0.0F, 0.0F, 0.0F, pEaseFunction);
         this.particle = particle;
-        layer = scene;
+        this.scene = scene;
     }
 
     /**
-     * Once the particle has faded out it goes back to the pool through its own layer.
+     * Once the particle has faded out it goes back to the pool through its own scene.
      */
     protected final void onModifierFinished(final IEntity item)
     {
         super.onModifierFinished(item);
         particle.getClass();
-        Hammer7Scene.recycleBall(particle.layer, particle);
+        Hammer7Scene.recycleParticle(particle.scene, particle);
     }
 
     protected final void onModifierStarted(final IEntity item)
@@ -30,5 +30,5 @@ final class ParticleFadeModifier extends AlphaModifier
     }
 
     final ParticleSprite particle;
-    final Hammer7Scene layer;
+    final Hammer7Scene scene;
 }

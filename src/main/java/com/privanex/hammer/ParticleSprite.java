@@ -17,7 +17,7 @@ public final class ParticleSprite extends Sprite
         velocityX = 0.0F;
         velocityY = 0.0F;
         maxVelocityX = 230F;
-        layer = scene;
+        this.scene = scene;
         setZIndex(11);
         setCullingEnabled(true);
         // Scale is centred on the right edge, vertically centred; rotation is centred on the
@@ -27,7 +27,7 @@ public final class ParticleSprite extends Sprite
         physicsHandler = new PhysicsHandler(this);
         registerUpdateHandler(physicsHandler);
         final int nextInt = RandomUtil.randomInt(4);
-        final MainActivity activity = layer.activity;
+        final MainActivity activity = scene.activity;
         if (nextInt == 0)
             setColor(activity.sandLight);
         else
@@ -44,8 +44,8 @@ public final class ParticleSprite extends Sprite
     public final void launch()
     {
         // Starts just above the top edge, at a random x within 140 px either side of centre.
-        setPosition(layer.screenWidth / 2.0F - 140F + RandomUtil.randomInt(280), -15F);
-        final MainActivity activity = layer.activity;
+        setPosition(scene.screenWidth / 2.0F - 140F + RandomUtil.randomInt(280), -15F);
+        final MainActivity activity = scene.activity;
         // Lasts 2.00 to 2.99 s; the fade runs from alpha 1 to 0 over that time, then the particle
         // is recycled.
         fallDuration = 2.0F + activity.random.nextInt(100) / 100F;
@@ -86,5 +86,5 @@ public final class ParticleSprite extends Sprite
     float maxVelocityX;
     PhysicsHandler physicsHandler;
     AlphaModifier fadeModifier;
-    final Hammer7Scene layer;
+    final Hammer7Scene scene;
 }

@@ -7,10 +7,10 @@ import org.andengine.util.adt.pool.GenericPool;
  * Pools particle sprites for a Hammer7Scene; each newly allocated sprite is attached to the scene
  * once and then reused.
  */
-public final class BallPool extends GenericPool<ParticleSprite> {
+public final class ParticleSpritePool extends GenericPool<ParticleSprite> {
     final Hammer7Scene scene;
 
-    public BallPool(Hammer7Scene scene, TextureRegion region) {
+    public ParticleSpritePool(Hammer7Scene scene, TextureRegion region) {
         super();
         this.scene = scene;
         // The region is only checked for null here; it is not kept, and sprites are built without
