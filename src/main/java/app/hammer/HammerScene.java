@@ -156,7 +156,7 @@ public class HammerScene
 
     soundButton = new SoundButton(this, this.screenHeight - 60, activity.vibrationRegion, this.vbo);
     
-    themeButton = new ThemeButton(this, this.screenWidth - 70, this.screenHeight - 60, activity.interstitialRegion, this.vbo);
+    themeButton = new ThemeButton(this, this.screenWidth - 70, this.screenHeight - 60, activity.squareRegion, this.vbo);
     // This colour is always replaced by the theme colour set just below.
     themeButton.setColor(0, 0, 0);
     attachChild(themeButton);    

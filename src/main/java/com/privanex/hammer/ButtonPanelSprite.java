@@ -53,7 +53,7 @@ public final class ButtonPanelSprite extends Sprite {
 
 	public ButtonPanelSprite(final LevelScene scene, float pX, float pY, final float pWidth, final float pHeight) {
 			// The panel is a black sprite at 60% alpha, a dimmed backdrop for its children.
-			super(pX, pY, pWidth, pHeight, scene.activity.interstitialRegion, scene.activity.vertexBufferManager);
+			super(pX, pY, pWidth, pHeight, scene.activity.squareRegion, scene.activity.vertexBufferManager);
 			this.scene = scene;
 			this.startY = pY;
 			this.setAlpha(0.6f);
@@ -64,7 +64,7 @@ public final class ButtonPanelSprite extends Sprite {
             this.attachChild(this.backgroundSprite = new Sprite(pWidth - (0.7f * pHeight * 0.6f * 1.3710938f) - 20,
             		pHeight - (0.7f * pHeight * 0.6f) - 15,
             		0.7f * pHeight * 0.6f * 1.3710938f, 0.7f * pHeight * 0.6f, 
-            		scene.activity.imageAltRegion, scene.activity.vertexBufferManager));
+            		scene.activity.videoAdRegion, scene.activity.vertexBufferManager));
 			
 			// Square icon 0.42 of the panel height, 20 from the left and 15 from the bottom.
 			this.attachChild(this.animatedIcon = new AnimatedSprite(20,

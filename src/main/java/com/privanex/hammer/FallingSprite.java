@@ -25,7 +25,7 @@ public final class FallingSprite extends Sprite {
 		registerUpdateHandler(physicsHandler);
 		setColor(hammerScene.activity.red);
 		
-		fadeModifier = new FadeOutModifier2(this, hammerScene.activity.easeCubicOut, hammerScene);
+		fadeModifier = new FallingSpriteFadeModifier(this, hammerScene.activity.easeCubicOut, hammerScene);
 	}
 	
 	final Hammer5Scene scene;

@@ -19,7 +19,7 @@ public final class FlyingSprite extends Sprite {
     float y_velocity;
 
     public FlyingSprite( Hammer3Scene gameScene, VertexBufferObjectManager vertexBufferObjectManager ) {
-        super(0.0f, 0.0f, 11f, 11f, gameScene.activity.textureRegion, vertexBufferObjectManager);
+        super(0.0f, 0.0f, 11f, 11f, gameScene.activity.magicWandRegion, vertexBufferObjectManager);
         this.alphaModifierDuration = 0.4f;
         this.x_velocity = 0.0f;
         this.y_velocity = 0.0f;
@@ -35,7 +35,7 @@ public final class FlyingSprite extends Sprite {
         this.registerUpdateHandler(physicsHandler);
         this.setColor(gameScene.activity.brown);
         // One fade modifier is built per sprite and reused on every launch.
-        this.alphaModifier = new AlphaFadeModifier(this, this.mapScene.activity.easeCubicOut, this.mapScene);
+        this.alphaModifier = new FlyingSpriteFadeModifier(this, this.mapScene.activity.easeCubicOut, this.mapScene);
     }
 
     public void launch() {

@@ -22,7 +22,7 @@ public final class GravitySprite extends Sprite
 	  
 	  public GravitySprite(Hammer4Scene parent, VertexBufferObjectManager vbo)
 	  {
-	    super(0.0F, 0.0F, 22.0F, 22.0F, parent.activity.textureAltRegion, vbo);
+	    super(0.0F, 0.0F, 22.0F, 22.0F, parent.activity.squareAltRegion, vbo);
 	    scene = parent;
 	    setZIndex(0);
 	    setCullingEnabled(true);
@@ -35,7 +35,7 @@ public final class GravitySprite extends Sprite
 	    
 	    MainActivity activity = parent.activity;
 	    setColor(activity.grayLight);
-	    fadeModifier = new FadeOutModifier(this, activity.easeCubicOut, scene);
+	    fadeModifier = new GravitySpriteFadeModifier(this, activity.easeCubicOut, scene);
 	  }
 	  
 	  public final void launch()

@@ -78,7 +78,7 @@ public final class Hammer1Scene extends HammerScene
            hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new ActivityCallback(this));
            hammerTexture.load();
            hammerRegion = TextureRegionFactory.extractFromTexture(hammerTexture);
-           particlePool = new ParticlePool(this, activity.textureAltRegion);
+           particlePool = new ParticlePool(this, activity.squareAltRegion);
        }
        catch (final IOException e) {
            Debug.e(e);

@@ -108,7 +108,7 @@ public final class Hammer2Scene extends HammerScene {
 			this.hammerTexture = new BitmapTexture(activity.activity.getTextureManager(), new AdShowListener(this, 2));
 			this.hammerTexture.load();
 			this.hammerRegion = TextureRegionFactory.extractFromTexture(this.hammerTexture);
-			this.spritePool = new HammerSpritePool(this, activity.textureAltRegion);
+			this.spritePool = new HammerSpritePool(this, activity.squareAltRegion);
 		} catch (final IOException e) {
 			Debug.e(e);
 		}

@@ -93,7 +93,7 @@ public final class Hammer3Scene extends HammerScene {
             this.hammerRegion = TextureRegionFactory.extractFromTexture(this.hammerTexture);
             // The pool is created only if the texture loads without an IOException. Otherwise
             // spritePool stays null.
-            this.spritePool = new FlyingSpritePool(this, activity.textureRegion);
+            this.spritePool = new FlyingSpritePool(this, activity.magicWandRegion);
         }
         catch(IOException iOException) {
             Debug.e(iOException);

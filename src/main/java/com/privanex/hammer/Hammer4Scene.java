@@ -95,7 +95,7 @@ public final class Hammer4Scene extends HammerScene
 
             // The pool is created only if the texture loads without an IOException. If loading
             // fails, spritePool stays null and obtainSprite will throw.
-            this.spritePool = new GravitySpritePool(this, activity.textureAltRegion);
+            this.spritePool = new GravitySpritePool(this, activity.squareAltRegion);
         } catch (IOException e) {
             Debug.e(e);
         }

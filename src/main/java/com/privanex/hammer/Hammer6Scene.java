@@ -97,7 +97,7 @@ public final class Hammer6Scene extends HammerScene {
 			hammerRegion = TextureRegionFactory.extractFromTexture(hammerTexture);
 			targetRegion = TextureRegionFactory.extractFromTexture(targetTexture);
 
-			projectilePool = new ProjectilePool(this, activity.textureAltRegion);
+			projectilePool = new ProjectilePool(this, activity.squareAltRegion);
 
 		}
 		catch (IOException e) {

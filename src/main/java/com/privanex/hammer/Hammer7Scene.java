@@ -104,7 +104,7 @@ public final class Hammer7Scene extends HammerScene {
             this.hammerRegion = TextureRegionFactory.extractFromTexture(this.hammerTexture);
             // The pool is created only if the texture loads; after an IOException, particlePool stays
             // null and obtainParticle would throw.
-            this.particlePool = new ParticleSpritePool(this, activity.textureAltRegion);
+            this.particlePool = new ParticleSpritePool(this, activity.squareAltRegion);
         }
         catch(IOException e) {
             Debug.e(e);

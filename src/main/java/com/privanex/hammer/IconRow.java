@@ -27,7 +27,7 @@ public final class IconRow extends Entity
 	    for (int i = 0; i < spriteCount; i++)
 	    {
 	      // Icons are placed at i*20 with size 12, which leaves a gap of 8.
-	      sprites[i] = new Sprite(i * spriteSpacing, 0.0F, spriteSize, spriteSize, scene.activity.imageAltRegion, scene.activity.vertexBufferManager);
+	      sprites[i] = new Sprite(i * spriteSpacing, 0.0F, spriteSize, spriteSize, scene.activity.videoAdRegion, scene.activity.vertexBufferManager);
 	      attachChild(sprites[i]);
 	      sprites[i].setZIndex(1);
 	      sprites[i].setColor(tint, tint, tint);

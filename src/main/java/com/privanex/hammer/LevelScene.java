@@ -113,12 +113,12 @@ public final class LevelScene extends TextureManagedScene {
 		// Swipe animation
 		slideModifier = new MoveModifier(1f, 1f, 1f, 1f, 1f, EaseCubicOut.getInstance());
 		// Next page button
-		nextButton = new UpgradeButtonSprite(this, 480-100 - 10f, screenHeight - 50f, activity.adsListenerRegion, activity.vertexBufferManager);
+		nextButton = new UpgradeButtonSprite(this, 480-100 - 10f, screenHeight - 50f, activity.fingerRegion, activity.vertexBufferManager);
 		nextButton.setZIndex(3);
 		attachChild(nextButton);
 		registerTouchArea(nextButton);
 		// Previous page button
-		prevButton = new TapSprite(this, screenHeight - 50f, activity.adsListenerRegion, activity.vertexBufferManager);
+		prevButton = new TapSprite(this, screenHeight - 50f, activity.fingerRegion, activity.vertexBufferManager);
 		prevButton.setZIndex(3);
 		attachChild(prevButton);
 		registerTouchArea(prevButton);

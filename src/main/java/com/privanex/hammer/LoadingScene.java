@@ -33,7 +33,7 @@ public class LoadingScene extends TextureManagedScene {
                 title.getY() + title.getHeight() + 20f,
                 title.getWidth(),
                 30,
-                mainActivity.textureAltRegion,
+                mainActivity.squareAltRegion,
                 mainActivity.vertexBufferManager
         );
         progressFrame.setColor(MainActivity.parseHexColor("31"), MainActivity.parseHexColor("e1"), MainActivity.parseHexColor("84"));
@@ -48,7 +48,7 @@ public class LoadingScene extends TextureManagedScene {
                 title.getY() + title.getHeight() + 20f + 5f,
                 title.getWidth() - 10f,
                 20,
-                mainActivity.textureAltRegion,
+                mainActivity.squareAltRegion,
                 mainActivity.vertexBufferManager
         );
         progressFill.setColor(1,1,1);

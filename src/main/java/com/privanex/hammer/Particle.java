@@ -18,7 +18,7 @@ public final class Particle extends Sprite {
 	AlphaModifier fadeModifier;
 
 	public Particle(Hammer1Scene scene, VertexBufferObjectManager vbo) {
-		super(0, 0, 15, 15, scene.activity.textureAltRegion, vbo);
+		super(0, 0, 15, 15, scene.activity.squareAltRegion, vbo);
 
 		this.scene = scene;
 
@@ -34,7 +34,7 @@ public final class Particle extends Sprite {
 		MainActivity activity = scene.activity;
 
 		this.setColor(activity.red);
-		fadeModifier = new FadeModifier(this, activity.easeCubicOut, scene);
+		fadeModifier = new ParticleFadeModifier(this, activity.easeCubicOut, scene);
 
 	}
 

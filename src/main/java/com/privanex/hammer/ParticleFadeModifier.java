@@ -4,31 +4,30 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
-final class ParticleFadeModifier extends AlphaModifier
-{
+/**
+ * Alpha fade whose end returns the particle to its scene's pool.
+ */
+final class ParticleFadeModifier extends AlphaModifier {
+	final Hammer1Scene scene;
+	final Particle particle;
 
-    ParticleFadeModifier(final ParticleSprite particle, final EaseCubicOut pEaseFunction, final Hammer7Scene scene)
-    {
-        super(0.0F, 0.0F, 0.0F, pEaseFunction);
-        this.particle = particle;
-        this.scene = scene;
-    }
+	ParticleFadeModifier(Particle particle, EaseCubicOut ease, Hammer1Scene scene) {
+		super(0, 0, 0, ease);
+		this.particle = particle;
+		this.scene = scene;
+	}
 
-    /**
-     * Once the particle has faded out it goes back to the pool through its own scene.
-     */
-    protected final void onModifierFinished(final IEntity item)
-    {
-        super.onModifierFinished(item);
-        particle.getClass();
-        Hammer7Scene.recycleParticle(particle.scene, particle);
-    }
+	@Override
+	protected final void onModifierFinished(final IEntity pItem) {
+		// The super call runs first; the particle is recycled only after the entity has finished
+		// its fade.
+		super.onModifierFinished(pItem);
+		Hammer1Scene.recycleParticle(particle.scene, particle);
+	}
 
-    protected final void onModifierStarted(final IEntity item)
-    {
-        super.onModifierStarted(item);
-    }
+	@Override
+	protected final void onModifierStarted(final IEntity pItem) {
+		super.onModifierStarted(pItem);
+	}
 
-    final ParticleSprite particle;
-    final Hammer7Scene scene;
 }

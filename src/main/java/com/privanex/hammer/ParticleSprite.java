@@ -12,7 +12,7 @@ public final class ParticleSprite extends Sprite
 
     public ParticleSprite(final Hammer7Scene scene, final VertexBufferObjectManager pSpriteVertexBufferObject)
     {
-        super(0.0F, 0.0F, 26F, 26F, scene.activity.textureAltRegion, pSpriteVertexBufferObject);
+        super(0.0F, 0.0F, 26F, 26F, scene.activity.squareAltRegion, pSpriteVertexBufferObject);
         fallDuration = 0.4F;
         velocityX = 0.0F;
         velocityY = 0.0F;
@@ -38,7 +38,7 @@ public final class ParticleSprite extends Sprite
             setColor(activity.sandDark);
         else
             setColor(activity.sandDeep);
-        fadeModifier = new ParticleFadeModifier(this, activity.easeCubicOut, scene);
+        fadeModifier = new ParticleSpriteFadeModifier(this, activity.easeCubicOut, scene);
     }
 
     public final void launch()

@@ -18,7 +18,7 @@ public final class PooledSprite extends Sprite {
 	AlphaModifier fadeModifier;
 
 	public PooledSprite(Hammer2Scene scene, VertexBufferObjectManager vbo) {
-		super(0, 0, 15, 15, scene.activity.textureAltRegion, vbo);
+		super(0, 0, 15, 15, scene.activity.squareAltRegion, vbo);
 		this.scene = scene;
 		this.setZIndex(0);
 		this.setCullingEnabled(true);
@@ -26,7 +26,7 @@ public final class PooledSprite extends Sprite {
 		physics = new PhysicsHandler(this);
 		this.registerUpdateHandler(physics);
 		this.setColor(scene.activity.grayDark);
-		fadeModifier = new FadeModifier2(this, scene.activity.easeCubicOut, scene);
+		fadeModifier = new PooledSpriteFadeModifier(this, scene.activity.easeCubicOut, scene);
 	}
 
 	public final void launch() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Kind 0 re-lays out the ad container of a MainActivity target; any other kind expects a
- * DelayedTouchThread target and builds the privacy dialog.
+ * PrivacyDialogThread target and builds the privacy dialog.
  */
 final class PrivacyDialogRunnable implements Runnable {
 
@@ -34,7 +34,7 @@ final class PrivacyDialogRunnable implements Runnable {
 			default:
 				// The cast fails with ClassCastException if a non-zero kind is paired with any
 				// other target type.
-				MainActivity activity = ((DelayedTouchThread)target).touchSprite.scene.activity;
+				MainActivity activity = ((PrivacyDialogThread)target).button.scene.activity;
 				DialogHolder controller = new DialogHolder(activity);
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
 				builder.setTitle(R.string.privacy_dialog_title);

@@ -34,7 +34,7 @@ public final class Projectile extends Sprite {
 		float b = RandomUtil.randomFloat(0.6f);
 		setColor(1,0.55f+b,0.3f);
 
-        fadeModifier = new FadeOutModifier3(this, owner.activity.easeCubicOut, owner);
+        fadeModifier = new ProjectileFadeModifier(this, owner.activity.easeCubicOut, owner);
     }
 
     public final void launch() {

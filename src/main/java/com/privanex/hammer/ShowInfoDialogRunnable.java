@@ -15,7 +15,7 @@ final class ShowInfoDialogRunnable implements Runnable {
 	}
 	
 	public final void run(){
-		MainActivity activity = thread.thread.parent.activity;
+		MainActivity activity = thread.button.parent.activity;
 		AlertDialog.Builder alert = new AlertDialog.Builder(activity);
 		alert.setTitle(R.string.help_title);
 		// The ScrollView uses the application context while the TextView uses the activity.

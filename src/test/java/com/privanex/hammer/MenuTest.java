@@ -35,7 +35,7 @@ public class MenuTest {
 		MenuLayer menu = game.activity.startScene;
 		game.tap(menu.moreGamesButton);
 		assertTrue(opened(game).contains("play.google.com/store/apps/developer?id="));
-		game.tap(menu.directButton);
+		game.tap(menu.bowButton);
 		assertTrue(opened(game).contains("details?id=com.sampledev.bow&referrer="));
 		game.tap(menu.facebookButton);
 		assertTrue(opened(game).contains("facebook.com"));
@@ -79,7 +79,7 @@ public class MenuTest {
 	@Test
 	public void theHelpButtonShowsTheRules() {
 		GameDriver game = startAgain(() -> { });
-		game.tap(game.activity.startScene.buttonSprite);
+		game.tap(game.activity.startScene.infoButton);
 		game.until("help", () -> game.dialog() != null);
 		assertNotNull(GameDriver.find(game.dialog().getWindow().getDecorView(), game.activity.getString(R.string.help_title)));
 		game.clickButton(Dialog.BUTTON_POSITIVE);
@@ -96,7 +96,7 @@ public class MenuTest {
 		}).toMenu();
 		h1.d_2 form = game.activity.consentForm;
 		int shown = form.getTimesShown();
-		game.tap(game.activity.startScene.tapSprite).run(100);
+		game.tap(game.activity.startScene.consentButton).run(100);
 		assertEquals(shown + 1, form.getTimesShown());
 		assertTrue(game.activity.consentObtained);
 	}
@@ -104,7 +104,7 @@ public class MenuTest {
 	@Test
 	public void withdrawingConsentInThePrivacyDialogSavesTheNonPersonalizedChoice() {
 		GameDriver game = startAgain(() -> { });
-		game.tap(game.activity.startScene.touchSprite);
+		game.tap(game.activity.startScene.privacyButton);
 		game.until("privacy dialog", () -> game.dialog() != null);
 		android.view.View dialog = game.dialog().getWindow().getDecorView();
 		assertNull(GameDriver.find(dialog, "\nGive Consent"));
@@ -120,7 +120,7 @@ public class MenuTest {
 	public void givingConsentAgainShowsTheTerms() {
 		GameDriver.preferences().edit().putInt("consentMode", 2).putBoolean("feedbackShown", true).commit();
 		GameDriver game = GameDriver.start().toMenu();
-		game.tap(game.activity.startScene.touchSprite);
+		game.tap(game.activity.startScene.privacyButton);
 		game.until("privacy dialog", () -> game.dialog() != null);
 		Dialog privacy = game.dialog();
 		GameDriver.find(privacy.getWindow().getDecorView(), "\nGive Consent").performClick();
@@ -132,7 +132,7 @@ public class MenuTest {
 	@Test
 	public void thePrivacyOptionsFormShowsOnceConsentIsObtained() {
 		GameDriver game = startAgain(() -> Z0.C0_2.consentStatus = Z0.C0_2.STATUS_OBTAINED);
-		game.tap(game.activity.startScene.touchSprite);
+		game.tap(game.activity.startScene.privacyButton);
 		game.until("privacy dialog", () -> game.dialog() != null);
 		int shown = Z0.a_2.a(game.activity).c().getTimesShown();
 		GameDriver.find(game.dialog().getWindow().getDecorView(), "\nPrivacy Options").performClick();

@@ -7,12 +7,12 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 /**
  * Fades a falling sprite out and hands it back to the scene when done.
  */
-final class FadeOutModifier2 extends AlphaModifier
+final class FallingSpriteFadeModifier extends AlphaModifier
 {
 	final FallingSprite owner;
 	final Hammer5Scene scene;
 	
-	FadeOutModifier2(
+	FallingSpriteFadeModifier(
 		final FallingSprite spriteHolder,
 		EaseCubicOut easeOut,
 		Hammer5Scene hammerScene)

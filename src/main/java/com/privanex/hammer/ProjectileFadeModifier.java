@@ -7,11 +7,11 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 /**
  * Fades a projectile out, then returns it to the pool when the fade is finished.
  */
-final class FadeOutModifier3 extends AlphaModifier {
+final class ProjectileFadeModifier extends AlphaModifier {
     final Projectile arrow;
     final Hammer6Scene owner;
 
-    FadeOutModifier3(Projectile pArrow, EaseCubicOut pEaseCubicOut, Hammer6Scene owner) {
+    ProjectileFadeModifier(Projectile pArrow, EaseCubicOut pEaseCubicOut, Hammer6Scene owner) {
         super(0, 0, 0, pEaseCubicOut);
         arrow = pArrow;
         this.owner = owner;

@@ -7,11 +7,11 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
  /**
   * Fade modifier that returns its sprite to the pool when the fade ends.
   */
- final  class AlphaFadeModifier  extends AlphaModifier {
+ final  class FlyingSpriteFadeModifier  extends AlphaModifier {
     final   FlyingSprite target  ;
      final Hammer3Scene game  ;
 
-   AlphaFadeModifier(FlyingSprite target, EaseCubicOut ease, Hammer3Scene game) {
+   FlyingSpriteFadeModifier(FlyingSprite target, EaseCubicOut ease, Hammer3Scene game) {
       // Placeholder values; it must be reset before use.
       super(0.0F, 0.0F, 0.0F, ease);
       this.target = target;

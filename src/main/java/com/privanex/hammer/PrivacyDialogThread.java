@@ -1,17 +1,17 @@
 package com.privanex.hammer;
 
-final class DelayedTouchThread extends Thread {
-	final TouchSprite touchSprite;
+final class PrivacyDialogThread extends Thread {
+	final PrivacyButtonSprite button;
 	
-	DelayedTouchThread(TouchSprite inTouchSprite){
-		touchSprite = inTouchSprite;
+	PrivacyDialogThread(PrivacyButtonSprite button){
+		this.button = button;
 	}
 	
 	public final void run(){
 		try{
 			// The runnable is posted to the UI thread before the sleep, so the 10 ms pause does
 			// not delay it.
-			touchSprite.scene.activity.runOnUiThread(new PrivacyDialogRunnable(this, 1));
+			button.scene.activity.runOnUiThread(new PrivacyDialogRunnable(this, 1));
 			Thread.sleep(10);
 		}catch(InterruptedException e){
 			e.printStackTrace();

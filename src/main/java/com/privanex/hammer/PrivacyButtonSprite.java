@@ -5,10 +5,10 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class TouchSprite extends Sprite {
+final class PrivacyButtonSprite extends Sprite {
 	final MenuLayer scene;
 	
-	TouchSprite(MenuLayer scene_, TextureRegion tr, VertexBufferObjectManager vbom){
+	PrivacyButtonSprite(MenuLayer scene_, TextureRegion tr, VertexBufferObjectManager vbom){
 		super(0f, 0f, tr, vbom);
 		scene = scene_;
 	}
@@ -18,7 +18,7 @@ final class TouchSprite extends Sprite {
 		// single tap does not start a second one on release.
 		super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 		if(pSceneTouchEvent.isActionDown()) {
-			new DelayedTouchThread(this).start();
+			new PrivacyDialogThread(this).start();
 		}
 		return true; // consume event
 	}

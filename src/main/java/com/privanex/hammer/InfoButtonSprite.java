@@ -8,11 +8,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /**
  * 50x50 button that starts InfoDialogThread when pressed.
  */
-final class ButtonSprite extends Sprite {
+final class InfoButtonSprite extends Sprite {
 
     final MenuLayer parent;
 
-    ButtonSprite(final MenuLayer self, float posX, float posY, TextureRegion region, VertexBufferObjectManager vbo) {
+    InfoButtonSprite(final MenuLayer self, float posX, float posY, TextureRegion region, VertexBufferObjectManager vbo) {
 
         super(posX, posY, 50, 50, region, vbo);
 

@@ -6,12 +6,13 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Menu button that logs an analytics event on touch-down; it always reports the touch as handled.
+ * Same as the direct button, but it reads the mode from openAirhornListing and logs under the same
+ * event name.
  */
-final class DirectButtonSprite2 extends Sprite {
+final class AirhornButtonSprite extends Sprite {
 	final MenuLayer menu;
 
-	DirectButtonSprite2(MenuLayer menu, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+	AirhornButtonSprite(MenuLayer menu, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 		super(0, 0, textureRegion, vertexBufferObjectManager);
 		this.menu = menu;
 	}
@@ -20,15 +21,17 @@ final class DirectButtonSprite2 extends Sprite {
 	public final boolean onAreaTouched(final TouchEvent sceneTouchEvent, final float touchAreaLocalX, final float touchAreaLocalY) {
 		super.onAreaTouched(sceneTouchEvent, touchAreaLocalX, touchAreaLocalY);
 		if (sceneTouchEvent.isActionDown()) {
-			int mode = MainActivity.openNunchakuListing(menu.activity);
-			// Only modes of -3 or above are logged; lower modes produce no event.
+
+			int mode = MainActivity.openAirhornListing(menu.activity);
+			// Modes below -3 are not logged.
 			if (mode >= -3) {				
 				final String param1 = "directButtonMode_=_" + Integer.toString(mode);
 				menu.activity.logAnalyticsEvent("direct_button_clicked", param1);
 			}
+			
 		}
 
-		// Returning true consumes every touch action, not only the down event.
+		// Consumes every touch action, not just touch-down.
 		return true;
 	};
 

@@ -5,10 +5,10 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class TapSprite2 extends Sprite {
+final class ConsentButtonSprite extends Sprite {
     final MenuLayer menu;
 
-    TapSprite2(MenuLayer menu, TextureRegion region, VertexBufferObjectManager manager) {
+    ConsentButtonSprite(MenuLayer menu, TextureRegion region, VertexBufferObjectManager manager) {
         super(0f, 0f, region, manager);
         this.menu = menu;
     }

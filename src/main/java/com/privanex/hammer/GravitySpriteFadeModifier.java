@@ -7,12 +7,12 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 /**
  * A fade that returns its flying sprite to the scene's pool when the fade finishes.
  */
-final class FadeOutModifier extends AlphaModifier
+final class GravitySpriteFadeModifier extends AlphaModifier
 {
 	final GravitySprite sprite;
 	final Hammer4Scene scene;
 	
-	FadeOutModifier(GravitySprite sprite, EaseCubicOut pEaseFunction, Hammer4Scene parent)
+	GravitySpriteFadeModifier(GravitySprite sprite, EaseCubicOut pEaseFunction, Hammer4Scene parent)
 	{
 		super(0, 0, 0, pEaseFunction);
 		this.sprite = sprite;

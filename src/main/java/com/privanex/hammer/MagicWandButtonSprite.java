@@ -6,13 +6,13 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Button at (0, 0) that logs an analytics event when pressed.
+ * Press handler that logs the same analytics event, taking the mode from a third accessor.
  */
-final class DirectButtonSprite extends Sprite {
+final class MagicWandButtonSprite extends Sprite {
 
     final MenuLayer parent;
 
-    DirectButtonSprite(final MenuLayer self, TextureRegion region, VertexBufferObjectManager vbo) {
+    MagicWandButtonSprite(final MenuLayer self, TextureRegion region, VertexBufferObjectManager vbo) {
 
         super(0.0f, 0.0f, region, vbo);
 
@@ -26,9 +26,8 @@ final class DirectButtonSprite extends Sprite {
 
         if(touchEvent.isActionDown()) {
             final MainActivity activity = parent.activity;
-            final int directButtonMode = MainActivity.openBowListing(activity);
-            // The event is sent only when the mode is -3 or higher, with the mode in the event
-            // value, e.g. "directButtonMode_=_2".
+            final int directButtonMode = MainActivity.openMagicWandListing(activity);
+            // The event is sent only when the mode is -3 or higher.
             if (directButtonMode >= -3) {
                 final String mode = "directButtonMode_=_" + Integer.toString(directButtonMode);
                 activity.logAnalyticsEvent("direct_button_clicked", mode);

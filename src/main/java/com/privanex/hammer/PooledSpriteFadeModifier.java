@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
-final class FadeModifier2 extends AlphaModifier {
+final class PooledSpriteFadeModifier extends AlphaModifier {
     final PooledSprite owner;
     final Hammer2Scene scene;
 
@@ -13,7 +13,7 @@ final class FadeModifier2 extends AlphaModifier {
      * Built with zero duration and zero alpha values, so a reset with real values must come before
      * the modifier is used.
      */
-    FadeModifier2(PooledSprite owner, EaseCubicOut ease, Hammer2Scene scene) {
+    PooledSpriteFadeModifier(PooledSprite owner, EaseCubicOut ease, Hammer2Scene scene) {
         super(0f, 0f, 0f, ease);
         this.owner = owner;
         this.scene = scene;

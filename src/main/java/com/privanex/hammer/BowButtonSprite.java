@@ -6,14 +6,13 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Press handler that logs the same "direct_button_clicked" event, taking the mode from a different
- * accessor.
+ * Button at (0, 0) that logs an analytics event when pressed.
  */
-final class ModeButtonSprite extends Sprite {
+final class BowButtonSprite extends Sprite {
 
     final MenuLayer parent;
 
-    ModeButtonSprite(final MenuLayer self, TextureRegion region, VertexBufferObjectManager vbo) {
+    BowButtonSprite(final MenuLayer self, TextureRegion region, VertexBufferObjectManager vbo) {
 
         super(0.0f, 0.0f, region, vbo);
 
@@ -27,8 +26,9 @@ final class ModeButtonSprite extends Sprite {
 
         if(touchEvent.isActionDown()) {
             final MainActivity activity = parent.activity;
-            final int directButtonMode = MainActivity.openSchoolbellListing(activity);
-            // The event is sent only when the mode is -3 or higher.
+            final int directButtonMode = MainActivity.openBowListing(activity);
+            // The event is sent only when the mode is -3 or higher, with the mode in the event
+            // value, e.g. "directButtonMode_=_2".
             if (directButtonMode >= -3) {
                 final String mode = "directButtonMode_=_" + Integer.toString(directButtonMode);
                 activity.logAnalyticsEvent("direct_button_clicked", mode);

@@ -6,13 +6,14 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Press handler that logs the same analytics event, taking the mode from a third accessor.
+ * Press handler that logs the same "direct_button_clicked" event, taking the mode from a different
+ * accessor.
  */
-final class OfflineButtonSprite extends Sprite {
+final class SchoolbellButtonSprite extends Sprite {
 
     final MenuLayer parent;
 
-    OfflineButtonSprite(final MenuLayer self, TextureRegion region, VertexBufferObjectManager vbo) {
+    SchoolbellButtonSprite(final MenuLayer self, TextureRegion region, VertexBufferObjectManager vbo) {
 
         super(0.0f, 0.0f, region, vbo);
 
@@ -26,7 +27,7 @@ final class OfflineButtonSprite extends Sprite {
 
         if(touchEvent.isActionDown()) {
             final MainActivity activity = parent.activity;
-            final int directButtonMode = MainActivity.openMagicWandListing(activity);
+            final int directButtonMode = MainActivity.openSchoolbellListing(activity);
             // The event is sent only when the mode is -3 or higher.
             if (directButtonMode >= -3) {
                 final String mode = "directButtonMode_=_" + Integer.toString(directButtonMode);

@@ -6,13 +6,12 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Same as the direct button, but it reads the mode from openAirhornListing and logs under the same
- * event name.
+ * Menu button that logs an analytics event on touch-down; it always reports the touch as handled.
  */
-final class ModeButtonSprite2 extends Sprite {
+final class NunchakuButtonSprite extends Sprite {
 	final MenuLayer menu;
 
-	ModeButtonSprite2(MenuLayer menu, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+	NunchakuButtonSprite(MenuLayer menu, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
 		super(0, 0, textureRegion, vertexBufferObjectManager);
 		this.menu = menu;
 	}
@@ -21,17 +20,15 @@ final class ModeButtonSprite2 extends Sprite {
 	public final boolean onAreaTouched(final TouchEvent sceneTouchEvent, final float touchAreaLocalX, final float touchAreaLocalY) {
 		super.onAreaTouched(sceneTouchEvent, touchAreaLocalX, touchAreaLocalY);
 		if (sceneTouchEvent.isActionDown()) {
-
-			int mode = MainActivity.openAirhornListing(menu.activity);
-			// Modes below -3 are not logged.
+			int mode = MainActivity.openNunchakuListing(menu.activity);
+			// Only modes of -3 or above are logged; lower modes produce no event.
 			if (mode >= -3) {				
 				final String param1 = "directButtonMode_=_" + Integer.toString(mode);
 				menu.activity.logAnalyticsEvent("direct_button_clicked", param1);
 			}
-			
 		}
 
-		// Consumes every touch action, not just touch-down.
+		// Returning true consumes every touch action, not only the down event.
 		return true;
 	};
 
