@@ -129,7 +129,7 @@ public final class ButtonPanelSprite extends Sprite {
 			
 			this.idleModifier = new HudScaleDownModifier(this, scene);
 			
-			this.backgroundPulseModifier = new HudScaleUpModifierTwo(this, scene);
+			this.backgroundPulseModifier = new HudBackgroundScaleUpModifier(this, scene);
 			this.backgroundPulseModifier.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
 			backgroundSprite.registerEntityModifier(backgroundPulseModifier);
 			// Created without values; it does nothing until reset and registered.

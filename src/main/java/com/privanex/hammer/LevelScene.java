@@ -194,7 +194,7 @@ public final class LevelScene extends TextureManagedScene {
 		// move off-screen to y = 10000, and higher ones keep startY in thirdState.
 		for(int b = 0; b < activity.blockLevelLimit; b++){
 			if(b == activity.blockLevelUnlocked){
-				new DelayedUiThread2(this, b).start();
+				new SlotStateThread(this, b).start();
 				slots[b].setY(slots[b].startY);
 			}else{
 				slots[b].setState(slots[b].thirdState);

@@ -259,7 +259,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	static void showYandexRewarded(MainActivity activity) {
 		RewardedAd rewardedAd = activity.yandexRewardedAd;
 		if (rewardedAd != null) {
-			rewardedAd.setAdEventListener(new RewardedAdListener2(activity));
+			rewardedAd.setAdEventListener(new YandexRewardedAdListener(activity));
 			activity.yandexRewardedAd.show(activity.activity);
 		}
 	}
@@ -1092,7 +1092,7 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 				new VibrationCallback(this));
 
 
-		DelayedUiThread3 thread = new DelayedUiThread3(this);
+		OnCreateInitThread thread = new OnCreateInitThread(this);
 		thread.start();
 		float delay = 1.0f;
 

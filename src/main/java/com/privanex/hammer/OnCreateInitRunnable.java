@@ -4,9 +4,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 final class OnCreateInitRunnable implements Runnable {
 	
-	final DelayedUiThread3 holder;
+	final OnCreateInitThread holder;
 
-	OnCreateInitRunnable(DelayedUiThread3 thread3)
+	OnCreateInitRunnable(OnCreateInitThread thread3)
 	{
 		holder = thread3;
 	}

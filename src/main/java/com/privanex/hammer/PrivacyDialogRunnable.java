@@ -92,7 +92,7 @@ final class PrivacyDialogRunnable implements Runnable {
 				SpannableString policyString = new SpannableString("\nPrivacy Policy");
 				policyString.setSpan(new UnderlineSpan(), 0, policyString.length(), 0);
 				policyText.setText(policyString);
-				policyText.setOnClickListener(new OpenLinkClickListener2(controller));
+				policyText.setOnClickListener(new PolicyLinkClickListener(controller));
 				layout.addView(policyText);
 				TextView eulaText = new TextView(activity.activity);
 				SpannableString eulaString = new SpannableString("EULA");

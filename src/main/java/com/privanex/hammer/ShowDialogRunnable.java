@@ -25,7 +25,7 @@ final class ShowDialogRunnable implements Runnable {
       builder.setView(scrollView);
       builder.setPositiveButton(R.string.withdraw_confirm, new GiveConsentListener(activity));
       builder.setNegativeButton(R.string.withdraw_cancel, new NoOpDialogClickListener());
-      builder.setOnDismissListener(new StartSceneDismissListener2(activity));
+      builder.setOnDismissListener(new WithdrawDialogDismissListener(activity));
       // Banner ads are hidden and the scene name is set while the dialog is up; the dismiss
       // listener restores them.
       activity.hideBannerAds();

@@ -8,10 +8,10 @@ import android.view.View;
  * Opens a VIEW intent for a URL taken from a string resource. Any failure, such as no handler, is
  * swallowed.
  */
-final class OpenLinkClickListener2 implements View.OnClickListener {
+final class PolicyLinkClickListener implements View.OnClickListener {
     final DialogHolder holder;
 
-    OpenLinkClickListener2( DialogHolder dialogHolder ) {
+    PolicyLinkClickListener( DialogHolder dialogHolder ) {
         this.holder = dialogHolder;
     }
 

@@ -8,11 +8,11 @@ import com.yandex.mobile.ads.rewarded.RewardedAdEventListener;
 /**
  * Yandex rewarded-ad listener that counts rewards and loads the next ad.
  */
-final class RewardedAdListener2 implements RewardedAdEventListener {
+final class YandexRewardedAdListener implements RewardedAdEventListener {
 
     final MainActivity activity;
 
-    RewardedAdListener2(final MainActivity activity) {
+    YandexRewardedAdListener(final MainActivity activity) {
         this.activity = activity;
     }
 

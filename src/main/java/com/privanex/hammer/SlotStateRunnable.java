@@ -4,11 +4,11 @@ package com.privanex.hammer;
  * Sets one slot's state. It uses state 0 when an ad is ready and the cooldown since the last
  * rewarded show has passed, and secondState otherwise.
  */
-final class TimedSpawnRunnable implements Runnable {
-    final DelayedUiThread2 thread;
+final class SlotStateRunnable implements Runnable {
+    final SlotStateThread thread;
 
-    TimedSpawnRunnable( DelayedUiThread2 delayedUiThread ) {
-        this.thread = delayedUiThread;
+    SlotStateRunnable( SlotStateThread slotStateThread ) {
+        this.thread = slotStateThread;
     }
 
     public void run() {

@@ -3,10 +3,10 @@ package com.privanex.hammer;
 /**
  * Waits 70 ms, then runs the init step on the UI thread.
  */
-final class DelayedUiThread3 extends Thread {
+final class OnCreateInitThread extends Thread {
     final MainActivity activity;
 
-    DelayedUiThread3(MainActivity activity){
+    OnCreateInitThread(MainActivity activity){
         super();
         this.activity = activity;
     }

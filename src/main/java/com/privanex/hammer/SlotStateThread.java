@@ -1,14 +1,14 @@
 package com.privanex.hammer;
 
-final class DelayedUiThread2 extends Thread
+final class SlotStateThread extends Thread
 {
 	final LevelScene scene;
 	final int        index;
 	
-	DelayedUiThread2(LevelScene parent, int collumnIndex)
+	SlotStateThread(LevelScene parent, int columnIndex)
 	{
 		scene       = parent;
-		index       = collumnIndex;
+		index       = columnIndex;
 	}
 	
 	@Override
@@ -17,7 +17,7 @@ final class DelayedUiThread2 extends Thread
 		try {
 			// The spawn work is posted to the UI thread; this worker thread then sleeps 10 ms and
 			// ends.
-			scene.activity.runOnUiThread(new TimedSpawnRunnable(this));
+			scene.activity.runOnUiThread(new SlotStateRunnable(this));
 		    Thread.sleep(10);
 		} catch (InterruptedException e)
 		{

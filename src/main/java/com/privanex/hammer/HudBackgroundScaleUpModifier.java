@@ -3,12 +3,12 @@ package com.privanex.hammer;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-final class HudScaleUpModifierTwo extends ScaleModifier
+final class HudBackgroundScaleUpModifier extends ScaleModifier
 {
 	final ButtonPanelSprite hud;
 	final LevelScene scene;
 	
-	HudScaleUpModifierTwo(ButtonPanelSprite pB, LevelScene parent)
+	HudBackgroundScaleUpModifier(ButtonPanelSprite pB, LevelScene parent)
 	{
 		super(0, 0, 0);
 		hud = pB;

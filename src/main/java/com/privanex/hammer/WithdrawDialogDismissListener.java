@@ -2,9 +2,9 @@ package com.privanex.hammer;
 
 import android.content.DialogInterface;
 
-final class StartSceneDismissListener2 implements DialogInterface.OnDismissListener {
+final class WithdrawDialogDismissListener implements DialogInterface.OnDismissListener {
 	final MainActivity activity;
-	StartSceneDismissListener2(MainActivity inActivity){
+	WithdrawDialogDismissListener(MainActivity inActivity){
 		activity = inActivity;
 	}
 	public final void onDismiss(DialogInterface dialog){
