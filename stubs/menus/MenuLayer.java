@@ -111,10 +111,6 @@ public class MenuLayer extends Entity {
 
 	public void showExitButton() { exitButtonShown = true; }
 
-	public void setPromoParam1(int value) { }
-
-	public void setPromoParam2(int value) { }
-
 	public void setHomeInterstitialButtonMode(int mode) { }
 
 	public void setHomeInterstitialOfflineMode(int mode) { }

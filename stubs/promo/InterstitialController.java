@@ -36,8 +36,6 @@ public class InterstitialController {
 		banner.setZIndex(100);
 	}
 
-	public void setMode(int mode) { }
-
 	public void setHomeBannerOfflineMode(int mode) { }
 
 	/** Shows the banner as soon as it has loaded. */

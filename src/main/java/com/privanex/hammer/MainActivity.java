@@ -180,9 +180,9 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 	boolean pendingUnityRewarded = false;
 	boolean readyUnityInterstitial = false;
 	boolean readyUnityRewarded = false;
-	int promoParam1 = 0;
-	int promoParam2 = 0;
-	int interstitialMode = 1;
+	int homeInterstitialButtonMode = 0;
+	int homeInterstitialOfflineMode = 0;
+	int homeBannerOfflineMode = 1;
 	boolean interstitialEnabled = false;
 	boolean bannerEnabled = false;
 	boolean rewardedEnabled = false;
@@ -715,13 +715,13 @@ public class MainActivity extends MenuActivity implements SensorEventListener {
 			promoScene.menuLayer.load();
 		}
 
-		promoScene.menuLayer.setPromoParam1(promoParam1);
-		promoScene.menuLayer.setPromoParam2(promoParam2);
+		promoScene.menuLayer.setHomeInterstitialButtonMode(homeInterstitialButtonMode);
+		promoScene.menuLayer.setHomeInterstitialOfflineMode(homeInterstitialOfflineMode);
 
 		interstitialController = new InterstitialController(activity, titleFont, creditsRegion,
 				new ActivityCallback(
 				this));
-		interstitialController.setMode(interstitialMode);
+		interstitialController.setHomeBannerOfflineMode(homeBannerOfflineMode);
 		
 		if (showInterstitialOnStart) {
 			interstitialController.enable();

@@ -35,9 +35,9 @@ final class RemoteConfigLoader extends Thread {
             defaults.put("show_ad_on_exit", "false");
             defaults.put("show_banner_for_children", "true");
             defaults.put("more_button_mode", activity.linkType);
-            defaults.put("home_interstitial_button_mode", activity.promoParam1);
-            defaults.put("home_interstitial_offline_mode", activity.promoParam2);
-            defaults.put("home_banner_offline_mode", activity.interstitialMode);
+            defaults.put("home_interstitial_button_mode", activity.homeInterstitialButtonMode);
+            defaults.put("home_interstitial_offline_mode", activity.homeInterstitialOfflineMode);
+            defaults.put("home_banner_offline_mode", activity.homeBannerOfflineMode);
             defaults.put("direct_button_mode", activity.storeMode);
             defaults.put("more_button_other_value", activity.developerUrl);
             defaults.put("show_my_review_window", activity.alertDialogEnabled);
