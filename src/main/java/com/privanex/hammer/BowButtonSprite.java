@@ -12,11 +12,11 @@ final class BowButtonSprite extends Sprite {
 
     final MenuLayer parent;
 
-    BowButtonSprite(final MenuLayer self, TextureRegion region, VertexBufferObjectManager vbo) {
+    BowButtonSprite(final MenuLayer parent, TextureRegion region, VertexBufferObjectManager vbo) {
 
         super(0.0f, 0.0f, region, vbo);
 
-        this.parent = self;
+        this.parent = parent;
     }
 
     @Override

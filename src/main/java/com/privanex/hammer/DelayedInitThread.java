@@ -5,8 +5,8 @@ package com.privanex.hammer;
  */
 final class DelayedInitThread extends Thread {
 	final MainActivity activity;
-	DelayedInitThread(MainActivity activity_) {
-		activity = activity_;
+	DelayedInitThread(MainActivity activity) {
+		this.activity = activity;
 	}
 	
 	public final void run() {

@@ -13,11 +13,11 @@ final class Hammer6Sprite extends Sprite {
 
     final Hammer6Scene parent;
 
-    Hammer6Sprite(final Hammer6Scene self, float posX, float posY, float width, float height, TextureRegion region, VertexBufferObjectManager vbo) {
+    Hammer6Sprite(final Hammer6Scene parent, float posX, float posY, float width, float height, TextureRegion region, VertexBufferObjectManager vbo) {
 
         super(posX, posY, width, height, region, vbo);
 
-        this.parent = self;
+        this.parent = parent;
     }
 
     @Override

@@ -12,11 +12,11 @@ final class Hammer6SwingModifier extends RotationModifier {
 
     final Hammer6Scene parent;
 
-    Hammer6SwingModifier(final Hammer6Scene self) {
+    Hammer6SwingModifier(final Hammer6Scene parent) {
 
         super(0.0f, 0.0f, 0.0f);
 
-        this.parent = self;
+        this.parent = parent;
     }
 
     @Override

@@ -13,11 +13,11 @@ final class Hammer6TargetSprite extends Sprite {
 
     final Hammer6Scene parent;
 
-    Hammer6TargetSprite(final Hammer6Scene self, TextureRegion region, VertexBufferObjectManager vbo) {
+    Hammer6TargetSprite(final Hammer6Scene parent, TextureRegion region, VertexBufferObjectManager vbo) {
 
         super(-280.0f, 60.0f, 300.0f, 900.0f, region, vbo);
 
-        this.parent = self;
+        this.parent = parent;
     }
 
     @Override

@@ -12,11 +12,11 @@ final class InfoButtonSprite extends Sprite {
 
     final MenuLayer parent;
 
-    InfoButtonSprite(final MenuLayer self, float posX, float posY, TextureRegion region, VertexBufferObjectManager vbo) {
+    InfoButtonSprite(final MenuLayer parent, float posX, float posY, TextureRegion region, VertexBufferObjectManager vbo) {
 
         super(posX, posY, 50, 50, region, vbo);
 
-        this.parent = self;
+        this.parent = parent;
     }
 
     @Override

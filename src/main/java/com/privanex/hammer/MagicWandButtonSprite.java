@@ -12,11 +12,11 @@ final class MagicWandButtonSprite extends Sprite {
 
     final MenuLayer parent;
 
-    MagicWandButtonSprite(final MenuLayer self, TextureRegion region, VertexBufferObjectManager vbo) {
+    MagicWandButtonSprite(final MenuLayer parent, TextureRegion region, VertexBufferObjectManager vbo) {
 
         super(0.0f, 0.0f, region, vbo);
 
-        this.parent = self;
+        this.parent = parent;
     }
 
     @Override

@@ -8,9 +8,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 final class PrivacyButtonSprite extends Sprite {
 	final MenuLayer scene;
 	
-	PrivacyButtonSprite(MenuLayer scene_, TextureRegion tr, VertexBufferObjectManager vbom){
+	PrivacyButtonSprite(MenuLayer scene, TextureRegion tr, VertexBufferObjectManager vbom){
 		super(0f, 0f, tr, vbom);
-		scene = scene_;
+		this.scene = scene;
 	}
 	
 	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY){

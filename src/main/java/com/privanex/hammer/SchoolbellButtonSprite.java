@@ -13,11 +13,11 @@ final class SchoolbellButtonSprite extends Sprite {
 
     final MenuLayer parent;
 
-    SchoolbellButtonSprite(final MenuLayer self, TextureRegion region, VertexBufferObjectManager vbo) {
+    SchoolbellButtonSprite(final MenuLayer parent, TextureRegion region, VertexBufferObjectManager vbo) {
 
         super(0.0f, 0.0f, region, vbo);
 
-        this.parent = self;
+        this.parent = parent;
     }
 
     @Override
